@@ -1,0 +1,17 @@
+package hob.jwt.conf;
+
+import hob.tools.Sheet;
+import hob.tools.Tie;
+
+public final class ShPrtRed extends Sheet{
+	public ShPrtRed(Tie tie){
+		super(tie);
+	}
+	public void onAddPages(Tie tieRef){
+		// The page is added only when no previous tie is passed in.
+		if(tieRef==null){
+			addPage(new PgPrtRed());
+		}
+	}
+}
+//!! END OF ShPrtRed
