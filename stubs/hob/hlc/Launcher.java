@@ -29,6 +29,8 @@ public final class Launcher {
         tag.schTyp = 0xFFFFC000;
         tag.schID = Integer.parseInt(args[i]);
         tag.schMID = args[1];
+        PNode sess = hlset.readCfg(args[1], "jwt.hxml").getNode("Sessions").getNode("JWT").getNode(args[i]);
+        tag.schName = sess.readString("schNm", "");
         params.put("SessTag", tag);
       }
     }

@@ -4,6 +4,7 @@ import java.awt.BorderLayout;
 import java.awt.Button;
 import java.awt.Dimension;
 import java.awt.FlowLayout;
+import java.awt.Font;
 import java.awt.Frame;
 import java.awt.Panel;
 import java.awt.ScrollPane;
@@ -53,6 +54,7 @@ public class DlgEditFig extends java.awt.Dialog implements ActionListener {
     this.res = res;
     ResourceBundle rt = CHM.getResourceBundle("hob.tools.res.ResTools");
     setLayout(new BorderLayout(4, 4));
+    if (getFont() == null) setFont(new Font("Dialog", Font.PLAIN, 12));
     fig = new Fig(new FigNode(""));
     fig.addVetoableChangeListener(new VetoableChangeListener() {
       public void vetoableChange(PropertyChangeEvent e) throws PropertyVetoException {

@@ -12,6 +12,7 @@ import java.awt.datatransfer.DataFlavor;
 public class Tie {
   protected DlgEditFig dlg;
   public int type;
+  /** The label of a TieLbl. */
   String name = "";
   private FigNode figNode;
 
@@ -26,11 +27,10 @@ public class Tie {
 
   public String getName() { return name; }
 
-  /** Renames the tie when onSetName accepts the name, and tells the parent. */
+  /** When onSetName accepts the name, shows it as the node's text and tells the parent. */
   public void setName(String newName) {
     if (!onSetName(newName)) return;
-    name = newName;
-    figNode.setText(dlg.getFig(), getName());
+    figNode.setText(dlg.getFig(), newName);
     Tie parent = getParent();
     if (parent != null) parent.onChildNotify(0, this);
   }

@@ -56,6 +56,7 @@ final class Ui {
       tag.schTyp = 0xFFFFC000;
       tag.schID = sessId;
       tag.schMID = mid;
+      tag.schName = "Alice desktop";
       params.put("SessTag", tag);
     }
     new JWTSat().cfg(new Frame(), mid, type, new HlSet(store), new PNode(), params);
