@@ -227,10 +227,10 @@ public class PgSesSess extends PgFront implements Runnable {
         if (!bSchFound) {
           if (iDefIndex != -1) {// default scheme found
             tmpCh.select(iDefIndex);
-            schSess.setSchTag(i, availSch[iDefIndex].schID, availSch[iDefIndex].schMID);
+            schSess.setSchTag(schTypes[i], availSch[iDefIndex].schID, availSch[iDefIndex].schMID);
           } else { // point to first scheme
             tmpCh.select(0);
-            schSess.setSchTag(i, availSch[0].schID, availSch[0].schMID);
+            schSess.setSchTag(schTypes[i], availSch[0].schID, availSch[0].schMID);
           }
           bSchFound = true;
           setDirty(true);

@@ -101,6 +101,27 @@ final class Ui {
     }
   }
 
+  /** Presses the button with that label. */
+  static void press(Container c, String label) {
+    List<Button> bs = new ArrayList<>();
+    collect(c, Button.class, bs);
+    for (Button b : bs)
+      if (b.getLabel().equals(label)) {
+        if (!b.isEnabled()) throw new AssertionError(label + " is disabled");
+        b.dispatchEvent(new ActionEvent(b, ActionEvent.ACTION_PERFORMED, b.getActionCommand()));
+        return;
+      }
+    throw new AssertionError("no button " + label);
+  }
+
+  static boolean enabled(Container c, String label) {
+    List<Button> bs = new ArrayList<>();
+    collect(c, Button.class, bs);
+    for (Button b : bs)
+      if (b.getLabel().equals(label)) return b.isEnabled();
+    throw new AssertionError("no button " + label);
+  }
+
   static Pg page(DlgEditFig dlg, Class<? extends Pg> type) {
     for (Pg pg : dlg.getSheet().getPages())
       if (type.isInstance(pg)) return pg;
