@@ -101,10 +101,19 @@ final class Ui {
     }
   }
 
+  /** The buttons of the container; those of a dialog's sheet are left out. */
+  private static List<Button> buttons(Container c) {
+    List<Button> bs = new ArrayList<>();
+    for (Component comp : c.getComponents()) {
+      if (comp instanceof Button) bs.add((Button) comp);
+      else if (comp instanceof Container && !(comp instanceof hob.tools.Sheet)) bs.addAll(buttons((Container) comp));
+    }
+    return bs;
+  }
+
   /** Presses the button with that label. */
   static void press(Container c, String label) {
-    List<Button> bs = new ArrayList<>();
-    collect(c, Button.class, bs);
+    List<Button> bs = buttons(c);
     for (Button b : bs)
       if (b.getLabel().equals(label)) {
         if (!b.isEnabled()) throw new AssertionError(label + " is disabled");
@@ -115,8 +124,7 @@ final class Ui {
   }
 
   static boolean enabled(Container c, String label) {
-    List<Button> bs = new ArrayList<>();
-    collect(c, Button.class, bs);
+    List<Button> bs = buttons(c);
     for (Button b : bs)
       if (b.getLabel().equals(label)) return b.isEnabled();
     throw new AssertionError("no button " + label);
