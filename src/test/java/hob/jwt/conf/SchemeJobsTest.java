@@ -11,6 +11,9 @@ import hob.tools.FigNode;
 import hob.tools.TieLbl;
 
 import java.awt.TextField;
+import java.awt.Window;
+import java.io.File;
+import java.nio.file.Files;
 import java.awt.event.KeyEvent;
 import java.util.Arrays;
 import java.util.List;
@@ -122,6 +125,49 @@ public class SchemeJobsTest {
     Ui.select(dlg, "Schemes", "Others scheme");
     Ui.press(dlg, "New");
     assertEquals(9, types.getChildCount());
+    dlg.dispose();
+  }
+
+  @Test
+  public void lookupListsTheSessionsThatUseTheScheme() throws Exception {
+    DlgEditFig dlg = Ui.open(Ui.store(), "alice", 'u', null, null);
+    Ui.select(dlg, "Schemes", "Connection scheme", "Alice direct");
+    String[] row = new String[2];
+    Thread t = new Thread(() -> {
+      for (int i = 0; i < 100 && row[0] == null; i++) {
+        for (Window w : Window.getWindows())
+          if (w instanceof hob.tools.schemelookup.DlgSchLookup && w.isShowing()) {
+            hob.tools.MList list = Ui.find(w, hob.tools.MList.class, 0);
+            row[0] = list.getCellText(0, 0);
+            row[1] = list.getCellText(0, 1);
+            Ui.press(w, "OK");
+          }
+        try {
+          Thread.sleep(50);
+        } catch (InterruptedException e) {
+          return;
+        }
+      }
+    });
+    t.start();
+    Ui.press(dlg, "Lookup");
+    t.join();
+    assertEquals("Alice desktop", row[0]);
+    assertEquals("alice", row[1]);
+    dlg.dispose();
+  }
+
+  @Test
+  public void satelliteModeCreatesTheFirstConnectionScheme() throws Exception {
+    File store = Ui.store();
+    File solo = new File(store, "solo");
+    solo.mkdir();
+    Files.write(new File(solo, "jwt.hxml").toPath(), "<n name=\"\"><a name=\"Right1\" value=\"1\"/></n>".getBytes());
+    DlgEditFig dlg = Ui.open(store, "solo", 'u', null, "1");
+    FigNode conn = Ui.node(dlg, "Schemes", "Connection scheme");
+    for (int i = 0; i < 50 && (dlg.getActive() == null || !dlg.getActive().isDirty()); i++) Thread.sleep(100);
+    assertEquals(Arrays.asList("Connection scheme 1"), Ui.children(conn));
+    assertTrue(dlg.getActive().isDirty());
     dlg.dispose();
   }
 }

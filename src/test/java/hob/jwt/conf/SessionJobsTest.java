@@ -104,4 +104,34 @@ public class SessionJobsTest {
     assertFalse(Ui.find(dlg.getSheet(), TextField.class, 0).isEnabled());
     dlg.dispose();
   }
+
+  @Test
+  public void sessionIconIsChosenInTheIconDialog() throws Exception {
+    File store = Ui.store();
+    DlgEditFig dlg = Ui.open(store, "alice", 'u', 1, null);
+    Ui.select(dlg);
+    PgSesSet pg = (PgSesSet) Ui.page(dlg, PgSesSet.class);
+    hob.tools.ImgButton icon = Ui.find(pg, hob.tools.ImgButton.class, 0);
+    Thread t = new Thread(() -> {
+      for (int i = 0; i < 100; i++) {
+        for (java.awt.Window w : java.awt.Window.getWindows())
+          if (w instanceof hob.lau.DlgIconSel && w.isShowing()) {
+            java.awt.List names = Ui.find(w, java.awt.List.class, 0);
+            names.select(java.util.Arrays.asList(names.getItems()).indexOf("BIG_LOGON.png"));
+            Ui.press(w, "OK");
+            return;
+          }
+        try {
+          Thread.sleep(50);
+        } catch (InterruptedException e) {
+          return;
+        }
+      }
+    });
+    t.start();
+    pg.actionPerformed(new java.awt.event.ActionEvent(icon, 0, ""));
+    t.join();
+    dlg.close();
+    assertEquals("BIG_LOGON.png", ((SchSessJWT) bundle(store).getSch(-16384, 1, "alice")).imageName);
+  }
 }
