@@ -11,7 +11,6 @@ import hob.tools.FigNode;
 import hob.tools.TieLbl;
 
 import java.awt.TextField;
-import java.awt.Window;
 import java.io.File;
 import java.nio.file.Files;
 import java.awt.event.KeyEvent;
@@ -133,25 +132,12 @@ public class SchemeJobsTest {
     DlgEditFig dlg = Ui.open(Ui.store(), "alice", 'u', null, null);
     Ui.select(dlg, "Schemes", "Connection scheme", "Alice direct");
     String[] row = new String[2];
-    Thread t = new Thread(() -> {
-      for (int i = 0; i < 100 && row[0] == null; i++) {
-        for (Window w : Window.getWindows())
-          if (w instanceof hob.tools.schemelookup.DlgSchLookup && w.isShowing()) {
-            hob.tools.MList list = Ui.find(w, hob.tools.MList.class, 0);
-            row[0] = list.getCellText(0, 0);
-            row[1] = list.getCellText(0, 1);
-            Ui.press(w, "OK");
-          }
-        try {
-          Thread.sleep(50);
-        } catch (InterruptedException e) {
-          return;
-        }
-      }
+    Ui.withDialog(() -> Ui.press(dlg, "Lookup"), hob.tools.schemelookup.DlgSchLookup.class, w -> {
+      hob.tools.MList list = Ui.find(w, hob.tools.MList.class, 0);
+      row[0] = list.getCellText(0, 0);
+      row[1] = list.getCellText(0, 1);
+      Ui.press(w, "OK");
     });
-    t.start();
-    Ui.press(dlg, "Lookup");
-    t.join();
     assertEquals("Alice desktop", row[0]);
     assertEquals("alice", row[1]);
     dlg.dispose();

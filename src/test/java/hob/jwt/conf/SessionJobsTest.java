@@ -112,25 +112,11 @@ public class SessionJobsTest {
     Ui.select(dlg);
     PgSesSet pg = (PgSesSet) Ui.page(dlg, PgSesSet.class);
     hob.tools.ImgButton icon = Ui.find(pg, hob.tools.ImgButton.class, 0);
-    Thread t = new Thread(() -> {
-      for (int i = 0; i < 100; i++) {
-        for (java.awt.Window w : java.awt.Window.getWindows())
-          if (w instanceof hob.lau.DlgIconSel && w.isShowing()) {
-            java.awt.List names = Ui.find(w, java.awt.List.class, 0);
-            names.select(java.util.Arrays.asList(names.getItems()).indexOf("BIG_LOGON.png"));
-            Ui.press(w, "OK");
-            return;
-          }
-        try {
-          Thread.sleep(50);
-        } catch (InterruptedException e) {
-          return;
-        }
-      }
+    Ui.withDialog(() -> pg.actionPerformed(new java.awt.event.ActionEvent(icon, 0, "")), hob.lau.DlgIconSel.class, w -> {
+      java.awt.List names = Ui.find(w, java.awt.List.class, 0);
+      names.select(java.util.Arrays.asList(names.getItems()).indexOf("BIG_LOGON.png"));
+      Ui.press(w, "OK");
     });
-    t.start();
-    pg.actionPerformed(new java.awt.event.ActionEvent(icon, 0, ""));
-    t.join();
     dlg.close();
     assertEquals("BIG_LOGON.png", ((SchSessJWT) bundle(store).getSch(-16384, 1, "alice")).imageName);
   }

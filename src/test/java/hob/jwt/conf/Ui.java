@@ -11,7 +11,6 @@ import hob.tools.Pg;
 import java.awt.Button;
 import java.awt.Component;
 import java.awt.Container;
-import java.awt.Dialog;
 import java.awt.Frame;
 import java.awt.Label;
 import java.awt.Window;
@@ -136,8 +135,34 @@ final class Ui {
     throw new AssertionError("no page " + type.getSimpleName());
   }
 
+  /** Runs the action; each dialog of the given types that it opens is handled in turn by the next handler. */
+  static void withDialogs(Runnable action, Class<?>[] types, java.util.function.Consumer<Window>[] handlers) throws Exception {
+    Thread t = new Thread(() -> {
+      int next = 0;
+      for (int i = 0; i < 200 && next < types.length; i++) {
+        for (Window w : Window.getWindows())
+          if (next < types.length && types[next].isInstance(w) && w.isShowing()) {
+            handlers[next++].accept(w);
+            break;
+          }
+        try {
+          Thread.sleep(50);
+        } catch (InterruptedException e) {
+          return;
+        }
+      }
+    });
+    t.start();
+    action.run();
+    t.join();
+  }
+
+  static void withDialog(Runnable action, Class<?> type, java.util.function.Consumer<Window> handler) throws Exception {
+    withDialogs(action, new Class<?>[] { type }, new java.util.function.Consumer[] { handler });
+  }
+
   /**
-   * Runs the action; every message box or dialog it opens is answered by pressing the button with the
+   * Runs the action; every message box it opens is answered by pressing the button with the
    * next label. Returns the texts of the message boxes.
    */
   static List<String> answering(Runnable action, String... buttons) throws Exception {
@@ -147,8 +172,8 @@ final class Ui {
       long end = System.currentTimeMillis() + 10000;
       while (next < buttons.length && System.currentTimeMillis() < end) {
         for (Window w : Window.getWindows()) {
-          if (!(w instanceof Dialog) || w instanceof DlgEditFig || !w.isShowing()) continue;
-          if (w instanceof MessageDialog) {
+          if (!(w instanceof MessageDialog) || !w.isShowing()) continue;
+          {
             StringBuilder sb = new StringBuilder();
             List<Label> labels = new ArrayList<>();
             collect(w, Label.class, labels);
