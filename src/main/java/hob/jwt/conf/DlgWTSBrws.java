@@ -112,7 +112,8 @@ public class DlgWTSBrws extends Dialog implements ActionListener, ItemListener, 
     aThread.start();
     InetAddress duineta;
     try {
-      duineta = InetAddress.getByName("255.255.255.255");
+      // The broadcast address is a setting (system property "hob.jwt.wts.address"), by default all hosts.
+      duineta = InetAddress.getByName(System.getProperty("hob.jwt.wts.address", "255.255.255.255"));
     } catch (Exception eh1) {
       System.out.println(eh1);
       return;
