@@ -100,7 +100,7 @@ public class DlgEditFig extends java.awt.Dialog implements ActionListener {
         // nothing is shown yet
       }
     }
-    setSize(980, 620);
+    setSize(1000, 720);
     AHM.centerComponent(this);
     updateButtons();
   }

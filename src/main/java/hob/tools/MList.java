@@ -100,6 +100,16 @@ public class MList extends Panel implements KeyListener, ItemSelectable {
     add(sp, BorderLayout.CENTER);
   }
 
+  /** Room for the heading and six rows. */
+  public Dimension getPreferredSize() {
+    return new Dimension(Math.max(totalWidth(), 100), rowHeight() * 7 + 4);
+  }
+
+  /** Room for the heading and three rows. */
+  public Dimension getMinimumSize() {
+    return new Dimension(100, rowHeight() * 4 + 4);
+  }
+
   private int totalWidth() {
     int w = 0;
     for (int s : sizes) w += s;

@@ -13,5 +13,8 @@ public final class RcJwt extends HashtableResourceBundle {
     put("\u1800", "Drive Mapping");
     put("\u1803", "Local Path");
     put("\u1805", "Drive Letter");
+    put("\u1a00", "Remote Port");
+    put("\u1a01", "Local Port");
+    put("\u1a02", "Redirected Ports");
   }
 }

@@ -36,7 +36,6 @@ public class EditorTest {
 
     FigNode types = Ui.node(dlg, "Schemes");
     for (int i = 0; i < types.getChildCount(); i++) {
-      if (i == 3 || i == 6) continue;
       dlg.getFig().setSelected(types.getChildAt(i));
       ((TieLbl) types.getChildAt(i).getData()).onNew();
       assertTrue(dlg.getActive() instanceof TieSch);
