@@ -17,8 +17,9 @@ public final class ProveAid {
       throw new ProveException(CHM.msgFormat(res(), "\u0120", new Object[] { minLen, maxLen }), tf);
   }
 
-  /** The text must be a whole number between min and max. */
+  /** The text must be a whole number between min and max; an empty field stands for the default and passes. */
   public static void proveIntFld(TextField tf, int min, int max) throws ProveException {
+    if (tf.getText().trim().length() == 0) return;
     try {
       int v = Integer.parseInt(tf.getText().trim());
       if (v >= min && v <= max) return;
