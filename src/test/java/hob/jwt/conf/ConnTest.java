@@ -192,6 +192,15 @@ public class ConnTest {
     TextField server = Ui.find(front, TextField.class, 1);
     assertTrue(server.getText(), server.getText().equals("localhost") || server.getText().equals("127.0.0.1"));
 
+    choose(choice(front, "Direct"), "Load Balancing", front);
+    Pg ls = Ui.page(dlg, PgConnLsServ.class);
+    Ui.withDialog(() -> Ui.press(ls, "Browse..."), DlgWTSBrws.class, w -> {
+      MList found = Ui.find(w, MList.class, 0);
+      for (int i = 0; i < 60 && found.getNumberOfRows() == 0; i++) sleep();
+      Ui.press(w, "Add all");
+    });
+    assertEquals(server.getText(), Ui.find(ls, MList.class, 0).getCellText(0, 0));
+
     choose(choice(front, "Direct"), "WebSecureProxy Load Balancing", front);
     Ui.select(dlg, "Sessions");
     Ui.select(dlg, "Schemes", "Connection scheme", "Alice direct");

@@ -81,6 +81,13 @@ public class SchemeJobsTest {
     Ui.select(dlg, "Schemes", "Connection scheme");
     Ui.press(dlg, "Paste");
     assertEquals(8, Ui.node(dlg, "Schemes", "Connection scheme").getChildCount());
+    Ui.select(dlg, "Schemes", "Connection scheme", "Copy  of Alice direct");
+    Ui.press(dlg, "Cut");
+    assertEquals(7, Ui.node(dlg, "Schemes", "Connection scheme").getChildCount());
+    assertTrue(BundleJWT.confDelSch);
+    Ui.select(dlg, "Schemes", "Connection scheme");
+    Ui.press(dlg, "Paste");
+    assertTrue(Ui.children(Ui.node(dlg, "Schemes", "Connection scheme")).contains("Copy  of Alice direct"));
 
     Ui.select(dlg, "Schemes", "Display scheme");
     Ui.press(dlg, "Copy all");
