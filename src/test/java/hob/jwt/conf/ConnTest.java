@@ -182,13 +182,7 @@ public class ConnTest {
     File store = Ui.store();
     DlgEditFig dlg = openAliceDirect(store);
     PgConnFront front = (PgConnFront) Ui.page(dlg, PgConnFront.class);
-    Ui.withDialog(() -> Ui.press(front, "..."), DlgWTSBrws.class, w -> {
-      MList found = Ui.find(w, MList.class, 0);
-      for (int i = 0; i < 60 && found.getNumberOfRows() == 0; i++) sleep();
-      found.setSelectedRow(0);
-      ((DlgWTSBrws) w).itemStateChanged(new ItemEvent(found, ItemEvent.ITEM_STATE_CHANGED, 0, ItemEvent.SELECTED));
-      Ui.press(w, "Add");
-    });
+    Ui.withDialog(() -> Ui.press(front, "..."), DlgWTSBrws.class, w -> pick(w, 1, "Add"));
     TextField server = Ui.find(front, TextField.class, 1);
     assertTrue(server.getText(), server.getText().equals("localhost") || server.getText().equals("127.0.0.1"));
 
@@ -206,13 +200,7 @@ public class ConnTest {
     Ui.select(dlg, "Schemes", "Connection scheme", "Alice direct");
     Pg startup = Ui.page(dlg, PgConnStartup.class);
     choose(choice(startup, "Show Desktop"), "True Windows", startup);
-    Ui.withDialog(() -> Ui.press(startup, "Add multiple"), DlgWTSBrws.class, w -> {
-      MList found = Ui.find(w, MList.class, 0);
-      for (int i = 0; i < 60 && found.getNumberOfRows() < 2; i++) sleep();
-      found.setSelectedRow(0);
-      ((DlgWTSBrws) w).itemStateChanged(new ItemEvent(found, ItemEvent.ITEM_STATE_CHANGED, 0, ItemEvent.SELECTED));
-      Ui.press(w, "OK");
-    });
+    Ui.withDialog(() -> Ui.press(startup, "Add multiple"), DlgWTSBrws.class, w -> pick(w, 2, "OK"));
     MList apps = Ui.find(startup, MList.class, 0);
     assertEquals(1, apps.getNumberOfRows());
     TrueWinDat app = (TrueWinDat) apps.getCellRef(0, 0);
@@ -247,12 +235,13 @@ public class ConnTest {
     }
   }
 
-  private static void pick(java.awt.Window w, int rows) {
+  /** Waits for the browser's rows, selects the first and presses the button. */
+  private static void pick(java.awt.Window w, int rows, String button) {
     MList found = Ui.find(w, MList.class, 0);
     for (int i = 0; i < 60 && found.getNumberOfRows() < rows; i++) sleep();
     found.setSelectedRow(0);
     ((DlgWTSBrws) w).itemStateChanged(new ItemEvent(found, ItemEvent.ITEM_STATE_CHANGED, 0, ItemEvent.SELECTED));
-    Ui.press(w, "OK");
+    Ui.press(w, button);
   }
 
   private static void nested(Runnable action, Class<?> type, java.util.function.Consumer<java.awt.Window> handler) {
@@ -274,7 +263,7 @@ public class ConnTest {
     Pg startup = Ui.page(dlg, PgConnStartup.class);
     choose(choice(startup, "Show Desktop"), "True Windows", startup);
     Ui.withDialog(() -> Ui.press(startup, "Add"), DlgTrueWin.class, w -> {
-      nested(() -> Ui.press(w, "..."), DlgWTSBrws.class, b -> pick(b, 2));
+      nested(() -> Ui.press(w, "..."), DlgWTSBrws.class, b -> pick(b, 2, "OK"));
       nested(() -> Ui.press(w, "Add..."), DlgNewExt.class, e -> {
         Ui.find(e, TextField.class, 0).setText(".md");
         Ui.press(e, "OK");
@@ -293,7 +282,7 @@ public class ConnTest {
       Ui.press(w, "OK");
     });
     assertEquals("Tools", ((TrueWinDat) apps.getCellRef(0, 0)).strGrpName);
-    List<String> msgs = Ui.answering(() -> nested(() -> Ui.press(startup, "Add multiple"), DlgWTSBrws.class, b -> pick(b, 2)), "No");
+    List<String> msgs = Ui.answering(() -> nested(() -> Ui.press(startup, "Add multiple"), DlgWTSBrws.class, b -> pick(b, 2, "OK")), "No");
     assertEquals("Notepad - Application already added. Overwrite?", msgs.get(0));
     assertEquals(1, apps.getNumberOfRows());
     dlg.close();
@@ -316,7 +305,7 @@ public class ConnTest {
     DlgEditFig dlg = Ui.open(store, "alice", 'u', null, null);
     Pg pg = Ui.page(dlg, PgAppMgmt.class);
     dlg.getSheet().showPage(pg);
-    Ui.withDialog(() -> Ui.press(pg, "..."), DlgWTSBrws.class, b -> pick(b, 2));
+    Ui.withDialog(() -> Ui.press(pg, "..."), DlgWTSBrws.class, b -> pick(b, 2, "OK"));
     assertEquals("Notepad;", Ui.find(pg, TextField.class, 1).getText());
     Ui.press(pg, "Add");
     dlg.close();
