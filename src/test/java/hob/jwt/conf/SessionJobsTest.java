@@ -81,9 +81,18 @@ public class SessionJobsTest {
     SchSessJWT sess = (SchSessJWT) bundle(store).getSch(-16384, 1, "alice");
     assertEquals(2, sess.getSchTag(1).schID);
 
-    dlg = Ui.open(store, "alice", 'u', 1, null);
-    assertEquals("Connection scheme - Office", dlg.getFig().getSelected().getText());
-    dlg.dispose();
+    DlgEditFig again = Ui.open(store, "alice", 'u', 1, null);
+    assertEquals("Connection scheme - Office", again.getFig().getSelected().getText());
+    Ui.select(again, "Connection scheme - Office", "<default>");
+    Ui.press(again, "Set");
+    Ui.select(again, "Connection scheme - <default>", "Alice direct");
+    Ui.press(again, "Set");
+    Ui.answering(() -> Ui.press(again, "Delete"), "Yes");
+    assertEquals(java.awt.Font.BOLD, Ui.node(again, "Connection scheme - <default>", "<default>").getFont().getStyle());
+    again.close();
+    sess = (SchSessJWT) bundle(store).getSch(-16384, 1, "alice");
+    assertEquals("acme", sess.getSchTag(1).schMID);
+    assertEquals(1, sess.getSchTag(1).schID);
   }
 
   @Test
