@@ -165,40 +165,24 @@ final class Ui {
    * Runs the action; every message box it opens is answered by pressing the button with the
    * next label. Returns the texts of the message boxes.
    */
+  @SuppressWarnings("unchecked")
   static List<String> answering(Runnable action, String... buttons) throws Exception {
     List<String> texts = new ArrayList<>();
-    Thread t = new Thread(() -> {
-      int next = 0;
-      long end = System.currentTimeMillis() + 10000;
-      while (next < buttons.length && System.currentTimeMillis() < end) {
-        for (Window w : Window.getWindows()) {
-          if (!(w instanceof MessageDialog) || !w.isShowing()) continue;
-          {
-            StringBuilder sb = new StringBuilder();
-            List<Label> labels = new ArrayList<>();
-            collect(w, Label.class, labels);
-            for (Label l : labels) sb.append(l.getText()).append(' ');
-            texts.add(sb.toString().trim());
-          }
-          List<Button> bs = new ArrayList<>();
-          collect(w, Button.class, bs);
-          for (Button b : bs)
-            if (b.getLabel().equals(buttons[next])) {
-              next++;
-              b.dispatchEvent(new ActionEvent(b, ActionEvent.ACTION_PERFORMED, b.getActionCommand()));
-              break;
-            }
-        }
-        try {
-          Thread.sleep(50);
-        } catch (InterruptedException e) {
-          return;
-        }
-      }
-    });
-    t.start();
-    action.run();
-    t.join();
+    Class<?>[] types = new Class<?>[buttons.length];
+    java.util.function.Consumer<Window>[] handlers = new java.util.function.Consumer[buttons.length];
+    for (int i = 0; i < buttons.length; i++) {
+      String button = buttons[i];
+      types[i] = MessageDialog.class;
+      handlers[i] = w -> {
+        List<Label> labels = new ArrayList<>();
+        collect(w, Label.class, labels);
+        StringBuilder sb = new StringBuilder();
+        for (Label l : labels) sb.append(l.getText()).append(' ');
+        texts.add(sb.toString().trim());
+        press(w, button);
+      };
+    }
+    withDialogs(action, types, handlers);
     return texts;
   }
 }
