@@ -8,7 +8,6 @@ import hob.tools.TFHandler;
 
 import java.awt.BorderLayout;
 import java.awt.Button;
-import java.awt.FlowLayout;
 import java.awt.GridLayout;
 import java.awt.Label;
 import java.awt.Panel;
@@ -35,7 +34,6 @@ public class DlgAddLsServ extends java.awt.Dialog implements ActionListener {
     this.list = list;
     this.add = add;
     res = parent.getRes();
-    ResourceBundle rt = CHM.getResourceBundle("hob.tools.res.ResTools");
     setTitle(CHM.getResourceString(res, "\u182f"));
     setLayout(new BorderLayout());
     Panel fields = new Panel(new GridLayout(2, 2, 4, 4));
@@ -51,14 +49,9 @@ public class DlgAddLsServ extends java.awt.Dialog implements ActionListener {
       server.setText(list.getCellText(row, 0));
       port.setText(list.getCellText(row, 1));
     }
-    Panel buttons = new Panel(new FlowLayout(FlowLayout.RIGHT));
-    ok = new Button(CHM.getResourceString(rt, "\u0100"));
-    cancel = new Button(CHM.getResourceString(rt, "\u0101"));
-    ok.addActionListener(this);
-    cancel.addActionListener(this);
-    buttons.add(ok);
-    buttons.add(cancel);
-    add(buttons, BorderLayout.SOUTH);
+    Button[] buttons = hob.tools.AHM.addOkCancel(this, this);
+    ok = buttons[0];
+    cancel = buttons[1];
     addWindowListener(new WindowAdapter() {
       public void windowClosing(WindowEvent e) { cancel(); }
     });

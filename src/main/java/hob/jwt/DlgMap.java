@@ -7,7 +7,6 @@ import hob.tools.TFHandler;
 import java.awt.BorderLayout;
 import java.awt.Button;
 import java.awt.Checkbox;
-import java.awt.FlowLayout;
 import java.awt.Frame;
 import java.awt.GridLayout;
 import java.awt.Label;
@@ -37,7 +36,6 @@ public class DlgMap extends java.awt.Dialog implements ActionListener {
     this.hobProtocol = hobProtocol;
     info = toEdit == null ? new MapInfo() : (MapInfo) toEdit.clone();
     ResourceBundle rcJwt = CHM.getResourceBundle("hob.jwt.res.RcJwt");
-    ResourceBundle rt = CHM.getResourceBundle("hob.tools.res.ResTools");
     setTitle(CHM.getResourceString(rcJwt, "\u1800"));
     setLayout(new BorderLayout());
     Panel fields = new Panel(new GridLayout(3, 2, 4, 4));
@@ -54,14 +52,9 @@ public class DlgMap extends java.awt.Dialog implements ActionListener {
     share.setText(info.driveletter);
     share.setEnabled(hobProtocol);
     add(fields, BorderLayout.CENTER);
-    Panel buttons = new Panel(new FlowLayout(FlowLayout.RIGHT));
-    ok = new Button(CHM.getResourceString(rt, "\u0100"));
-    cancel = new Button(CHM.getResourceString(rt, "\u0101"));
-    ok.addActionListener(this);
-    cancel.addActionListener(this);
-    buttons.add(ok);
-    buttons.add(cancel);
-    add(buttons, BorderLayout.SOUTH);
+    Button[] buttons = hob.tools.AHM.addOkCancel(this, this);
+    ok = buttons[0];
+    cancel = buttons[1];
     addWindowListener(new WindowAdapter() {
       public void windowClosing(WindowEvent e) { dispose(); }
     });

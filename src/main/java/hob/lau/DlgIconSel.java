@@ -1,15 +1,12 @@
 package hob.lau;
 
-import hob.tools.CHM;
 import hob.tools.HobContext;
 import hob.tools.ImgButton;
 
 import java.awt.BorderLayout;
 import java.awt.Button;
-import java.awt.FlowLayout;
 import java.awt.Frame;
 import java.awt.List;
-import java.awt.Panel;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.awt.event.ItemEvent;
@@ -19,7 +16,6 @@ import java.awt.event.WindowEvent;
 import java.io.File;
 import java.net.URL;
 import java.util.Arrays;
-import java.util.ResourceBundle;
 import java.util.TreeSet;
 
 /** Chooses a session icon among the images of the user and the built-in images. Modal. */
@@ -34,7 +30,6 @@ public class DlgIconSel extends java.awt.Dialog implements ActionListener, ItemL
     super(parent, true);
     current = currentImgName;
     chosen = currentImgName;
-    ResourceBundle rt = CHM.getResourceBundle("hob.tools.res.ResTools");
     setLayout(new BorderLayout(4, 4));
     TreeSet<String> images = new TreeSet<>();
     for (String dir : new String[] { "usrimage.dir", "image.dir" }) {
@@ -51,14 +46,9 @@ public class DlgIconSel extends java.awt.Dialog implements ActionListener, ItemL
     names.addItemListener(this);
     add(names, BorderLayout.CENTER);
     add(preview, BorderLayout.EAST);
-    Panel buttons = new Panel(new FlowLayout(FlowLayout.RIGHT));
-    ok = new Button(CHM.getResourceString(rt, "\u0100"));
-    cancel = new Button(CHM.getResourceString(rt, "\u0101"));
-    ok.addActionListener(this);
-    cancel.addActionListener(this);
-    buttons.add(ok);
-    buttons.add(cancel);
-    add(buttons, BorderLayout.SOUTH);
+    Button[] buttons = hob.tools.AHM.addOkCancel(this, this);
+    ok = buttons[0];
+    cancel = buttons[1];
     addWindowListener(new WindowAdapter() {
       public void windowClosing(WindowEvent e) { dispose(); }
     });

@@ -1,11 +1,18 @@
 package hob.tools;
 
+import java.awt.BorderLayout;
+import java.awt.Button;
 import java.awt.Component;
+import java.awt.Container;
 import java.awt.Dimension;
+import java.awt.FlowLayout;
 import java.awt.Frame;
+import java.awt.Panel;
 import java.awt.Point;
 import java.awt.Toolkit;
 import java.awt.Window;
+import java.awt.event.ActionListener;
+import java.util.ResourceBundle;
 
 /** AWT helpers. */
 public final class AHM {
@@ -40,5 +47,18 @@ public final class AHM {
       area = Toolkit.getDefaultToolkit().getScreenSize();
     }
     c.setLocation(Math.max(0, at.x + (area.width - size.width) / 2), Math.max(0, at.y + (area.height - size.height) / 2));
+  }
+
+  /** Adds OK and Cancel buttons at the bottom of a container with a BorderLayout; returns {OK, Cancel}. */
+  public static Button[] addOkCancel(Container c, ActionListener l) {
+    ResourceBundle rt = CHM.getResourceBundle("hob.tools.res.ResTools");
+    Panel buttons = new Panel(new FlowLayout(FlowLayout.RIGHT));
+    Button[] b = { new Button(CHM.getResourceString(rt, "\u0100")), new Button(CHM.getResourceString(rt, "\u0101")) };
+    for (Button button : b) {
+      button.addActionListener(l);
+      buttons.add(button);
+    }
+    c.add(buttons, BorderLayout.SOUTH);
+    return b;
   }
 }

@@ -43,7 +43,8 @@ public class PgPrn extends PgFront implements ActionListener {
     setName(getResString("\u1300"));
   }
 
-  private static GridBagConstraints gbc(int width, double weightx) {
+  /** Constraints of a component that fills its cell's width; width is the cells it spans. */
+  static GridBagConstraints gbc(int width, double weightx) {
     GridBagConstraints gbc = new GridBagConstraints();
     gbc.gridwidth = width;
     gbc.weightx = weightx;

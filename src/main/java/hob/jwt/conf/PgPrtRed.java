@@ -33,24 +33,15 @@ public class PgPrtRed extends PgFront implements ActionListener {
     setName(BundleJWT.getSchLbl(7, 1));
   }
 
-  private static GridBagConstraints gbc(int width, double weightx) {
-    GridBagConstraints gbc = new GridBagConstraints();
-    gbc.gridwidth = width;
-    gbc.weightx = weightx;
-    gbc.fill = GridBagConstraints.HORIZONTAL;
-    gbc.insets = new Insets(3, 6, 3, 6);
-    return gbc;
-  }
-
   public void onAddComps() {
     super.onAddComps();
     ResourceBundle rcJwt = CHM.getResourceBundle("hob.jwt.res.RcJwt");
     setLayout(new GridBagLayout());
-    add(createNameLbl(getResString("\u0003")), gbc(1, 0));
-    add(createNameFld(), gbc(GridBagConstraints.REMAINDER, 1));
+    add(createNameLbl(getResString("\u0003")), PgPrn.gbc(1, 0));
+    add(createNameFld(), PgPrn.gbc(GridBagConstraints.REMAINDER, 1));
     BorderPanel pnl = new BorderPanel(CHM.getResourceString(rcJwt, "\u1a02"), 0, 0);
     pnl.setLayout(new GridBagLayout());
-    GridBagConstraints g = gbc(GridBagConstraints.REMAINDER, 1);
+    GridBagConstraints g = PgPrn.gbc(GridBagConstraints.REMAINDER, 1);
     g.fill = GridBagConstraints.BOTH;
     g.weighty = 1;
     add(pnl, g);
@@ -64,12 +55,12 @@ public class PgPrtRed extends PgFront implements ActionListener {
     }
     portTbl.addItemListener(this);
     pnl.add(portTbl, g);
-    pnl.add(new Label(CHM.getResourceString(rcJwt, "\u1a00")), gbc(1, 0));
+    pnl.add(new Label(CHM.getResourceString(rcJwt, "\u1a00")), PgPrn.gbc(1, 0));
     remote = new TextField();
-    pnl.add(remote, gbc(GridBagConstraints.REMAINDER, 1));
-    pnl.add(new Label(CHM.getResourceString(rcJwt, "\u1a01")), gbc(1, 0));
+    pnl.add(remote, PgPrn.gbc(GridBagConstraints.REMAINDER, 1));
+    pnl.add(new Label(CHM.getResourceString(rcJwt, "\u1a01")), PgPrn.gbc(1, 0));
     local = new TextField();
-    pnl.add(local, gbc(GridBagConstraints.REMAINDER, 1));
+    pnl.add(local, PgPrn.gbc(GridBagConstraints.REMAINDER, 1));
     for (TextField tf : new TextField[] { remote, local }) {
       TFHandler.register(tf, 0, 100);
       tf.addKeyListener(this);
@@ -79,7 +70,7 @@ public class PgPrtRed extends PgFront implements ActionListener {
     del = new Button(getResString("\u0014"));
     for (Button b : new Button[] { add, updt, del }) {
       b.addActionListener(this);
-      pnl.add(b, gbc(1, 0));
+      pnl.add(b, PgPrn.gbc(1, 0));
     }
   }
 
