@@ -97,10 +97,8 @@ public class Fig extends Canvas {
 
   public void addVetoableChangeListener(VetoableChangeListener l) { vetos.addVetoableChangeListener(l); }
 
-  public void removeVetoableChangeListener(VetoableChangeListener l) { vetos.removeVetoableChangeListener(l); }
-
   /** The nodes shown: the root and the children of expanded nodes. */
-  public List<FigNode> visibleRows() {
+  private List<FigNode> visibleRows() {
     List<FigNode> rows = new ArrayList<>();
     if (root != null) addRows(root, rows);
     return rows;

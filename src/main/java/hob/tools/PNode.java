@@ -87,9 +87,6 @@ public class PNode implements Cloneable {
 
   public void delAttr(String attr) { attrs.remove(attr); }
 
-  /** The names of the attributes, in the order they were first written. */
-  public Enumeration enumAttrs() { return new Vector<>(attrs.keySet()).elements(); }
-
   /** The first child node of that name, or null. */
   public PNode getNode(String name) {
     for (PNode n : nodes)
