@@ -58,13 +58,7 @@ public class FrameworkTest {
     front.keyReleased(new java.awt.event.KeyEvent(name, 0, 0, 0, 0, 'x'));
     assertTrue(dlg.getActive().isDirty());
     Object tie = dlg.getActive();
-    List<String> msgs = Ui.answering(() -> {
-      try {
-        Ui.select(dlg, "Sessions");
-      } catch (Exception e) {
-        // vetoed
-      }
-    }, "OK");
+    List<String> msgs = Ui.leave(dlg);
     assertEquals(1, msgs.size());
     assertSame(tie, dlg.getActive());
     assertSame(tie, dlg.getFig().getSelected().getData());

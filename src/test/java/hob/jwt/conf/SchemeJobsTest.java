@@ -53,13 +53,7 @@ public class SchemeJobsTest {
     Ui.select(dlg, "Schemes", "Connection scheme");
     Ui.press(dlg, "New");
     type(dlg, Ui.find(dlg.getSheet(), TextField.class, 0), "alice DIRECT");
-    List<String> msgs = Ui.answering(() -> {
-      try {
-        Ui.select(dlg, "Sessions");
-      } catch (Exception e) {
-        // refused
-      }
-    }, "OK");
+    List<String> msgs = Ui.leave(dlg);
     assertTrue(msgs.get(0), msgs.get(0).contains("alice DIRECT"));
     assertEquals("alice DIRECT", dlg.getActive().getName());
     dlg.dispose();

@@ -59,17 +59,6 @@ public class SchemePagesTest {
     l.itemStateChanged(new ItemEvent(ch, ItemEvent.ITEM_STATE_CHANGED, ch.getItem(index), ItemEvent.SELECTED));
   }
 
-  /** Leaves the node; returns the message boxes that appeared, answered with OK. */
-  private static List<String> leave(DlgEditFig dlg) throws Exception {
-    return Ui.answering(() -> {
-      try {
-        Ui.select(dlg, "Sessions");
-      } catch (Exception e) {
-        // refused
-      }
-    }, "OK");
-  }
-
   @Test
   public void logonPasswordIsStoredScrambled() throws Exception {
     char[][] out = new char[1][];
@@ -102,7 +91,7 @@ public class SchemePagesTest {
     assertEquals("", pg.posX.getText());
     choose(pg.dspSize, 5, pg);
     pg.ratioV.setText("5");
-    List<String> msgs = leave(dlg);
+    List<String> msgs = Ui.leave(dlg);
     assertEquals("Please enter a number between 10 and 100.", msgs.get(0));
     assertTrue(dlg.getActive() instanceof TieSch);
     pg.ratioV.setText("50");
@@ -131,7 +120,7 @@ public class SchemePagesTest {
     assertFalse(pg.chkAllLocal.isEnabled());
     pg.limit.setState(true);
     pg.bandwidth.setText("0");
-    assertEquals("Please enter a number between 1 and 2147483647.", leave(dlg).get(0));
+    assertEquals("Please enter a number between 1 and 2147483647.", Ui.leave(dlg).get(0));
     pg.bandwidth.setText("64000");
     pg.portMapping[1].setState(true);
     SchPrn sch = (SchPrn) closeAndReload(dlg);

@@ -185,4 +185,15 @@ final class Ui {
     withDialogs(action, types, handlers);
     return texts;
   }
+
+  /** Tries to leave the selected node for the Sessions label; returns the message boxes that appeared, answered with OK. */
+  static List<String> leave(DlgEditFig dlg) throws Exception {
+    return answering(() -> {
+      try {
+        select(dlg, "Sessions");
+      } catch (Exception e) {
+        // refused
+      }
+    }, "OK");
+  }
 }
