@@ -75,9 +75,9 @@ public class Fig extends Canvas {
   public FigNode getRoot() { return root; }
 
   public void setRoot(FigNode root) {
+    if (root != this.root) selected = null;
     this.root = root;
     root.setExpanded(true);
-    selected = null;
     changed();
   }
 

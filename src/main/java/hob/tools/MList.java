@@ -228,6 +228,7 @@ public class MList extends Panel implements KeyListener, ItemSelectable {
   }
 
   public void removeRow(int row) {
+    if (row < 0 || row >= rows.size()) return;
     rows.remove(row);
     TreeSet<Integer> moved = new TreeSet<>();
     for (int r : selection)

@@ -62,7 +62,7 @@ public class PgPrtRed extends PgFront implements ActionListener {
     local = new TextField();
     pnl.add(local, PgPrn.gbc(GridBagConstraints.REMAINDER, 1));
     for (TextField tf : new TextField[] { remote, local }) {
-      TFHandler.register(tf, 0, 100);
+      TFHandler.register(tf, 1, 5);
       tf.addKeyListener(this);
     }
     add = new Button(CHM.getResourceString(rcJwt, "\u1401"));

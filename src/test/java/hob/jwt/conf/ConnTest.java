@@ -171,10 +171,20 @@ public class ConnTest {
     });
     list.setSelectedRow(1);
     Ui.press(ls, "Delete");
+
+    choose(choice(front, "Direct"), "Remote Desktop Gateway", front);
+    Ui.withDialog(() -> Ui.press(front, "Add"), hob.jwt.DlgAddLsServ.class, w -> {
+      Ui.find(w, TextField.class, 0).setText("gw.acme.test");
+      Ui.find(w, TextField.class, 1).setText("443");
+      Ui.press(w, "OK");
+    });
+    Ui.press(front, "Remove");
+    Ui.press(front, "Remove");
     dlg.close();
     SchConn sch = (SchConn) new BundleJWT(new PNode(), new HlSet(store), "alice", 'u').getSch(1, 1, "alice");
-    assertEquals(1, sch.connType);
+    assertEquals(5, sch.connType);
     assertEquals(Arrays.asList("ts9.acme.test", 3391), sch.srvList);
+    assertTrue(sch.dsc_rdg_list.isEmpty());
   }
 
   @Test

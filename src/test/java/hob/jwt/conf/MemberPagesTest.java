@@ -74,6 +74,7 @@ public class MemberPagesTest {
     weight.setText("7");
     weight.dispatchEvent(new KeyEvent(weight, KeyEvent.KEY_RELEASED, 0, 0, KeyEvent.VK_7, '7'));
     Ui.withDialog(() -> Ui.press(pg, "New"), DlgNewGroup.class, groupName("Daily"));
+    Ui.withDialog(() -> Ui.press(pg, "Rename"), DlgNewGroup.class, groupName("Day"));
     java.util.List<String> msgs = Ui.answering(() -> {
       try {
         Ui.withDialog(() -> {
@@ -84,7 +85,7 @@ public class MemberPagesTest {
             throw new AssertionError(e);
           }
           Ui.press(pg, "New");
-        }, DlgNewGroup.class, groupName("DAILY"));
+        }, DlgNewGroup.class, groupName("DAY"));
       } catch (Exception e) {
         throw new AssertionError(e);
       }
