@@ -131,11 +131,12 @@ public class Fig extends Canvas {
   public Dimension getPreferredSize() {
     int w = 100;
     Font f = getFont();
-    for (FigNode n : visibleRows()) {
+    List<FigNode> rows = visibleRows();
+    for (FigNode n : rows) {
       FontMetrics fm = getFontMetrics(n.getFont() != null ? n.getFont() : f != null ? f : new Font("Dialog", Font.PLAIN, 12));
       w = Math.max(w, depth(n) * INDENT + INDENT + ICON + 8 + fm.stringWidth(n.getText()));
     }
-    return new Dimension(w, visibleRows().size() * rowHeight());
+    return new Dimension(w, rows.size() * rowHeight());
   }
 
   public void paint(Graphics g) {
