@@ -26,7 +26,7 @@ public class PNode implements Cloneable {
   public PNode() {
   }
 
-  /** Parses what encode() or encodeXML() wrote. */
+  /** Parses what encode() wrote. */
   public PNode(byte[] encoded) {
     try {
       Element root = DocumentBuilderFactory.newInstance().newDocumentBuilder()
@@ -123,10 +123,6 @@ public class PNode implements Cloneable {
     StringBuilder sb = new StringBuilder();
     write(sb, "");
     return sb.toString();
-  }
-
-  public String encodeXML() {
-    return encode();
   }
 
   private void write(StringBuilder sb, String indent) {

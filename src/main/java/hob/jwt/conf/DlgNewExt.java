@@ -120,8 +120,8 @@ public class DlgNewExt extends Dialog implements ActionListener, KeyListener
 		}
 
 		// The length is read before this key is applied, so once the field holds 256 characters
-		// every further key press is consumed.
-		if(fldVal.getText().length() >= 256) {
+		// every further key that types a character is consumed; editing keys still work.
+		if(fldVal.getText().length() >= 256 && e.getKeyChar() != KeyEvent.CHAR_UNDEFINED && !Character.isISOControl(e.getKeyChar())) {
 			e.consume();
 		}
 	}

@@ -123,8 +123,8 @@ public class DlgNewGroup extends Dialog implements ActionListener, KeyListener
 		}
 
 		// The check uses the text before this key is applied, so once 200 characters are present
-		// every further key press is consumed.
-		if(fldVal.getText().length() >= 200) {
+		// every further key that types a character is consumed; editing keys still work.
+		if(fldVal.getText().length() >= 200 && e.getKeyChar() != KeyEvent.CHAR_UNDEFINED && !Character.isISOControl(e.getKeyChar())) {
 			e.consume();
 		}
 	}

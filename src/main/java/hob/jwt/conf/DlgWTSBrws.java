@@ -265,14 +265,17 @@ public class DlgWTSBrws extends Dialog implements ActionListener, ItemListener, 
             int iconLen;
             int iconItemLen;
             int ptr;
+            Socket sock = null;
 
             try {
-              Socket sock = new Socket(duineta.getHostName(),iconPort);
+              sock = new Socket(duineta.getHostName(),iconPort);
               sock.setSoTimeout(3000);
               while(enu.hasMoreElements())   {
                 strapp = (String)enu.nextElement();
                 icon = null;
                 image = null;
+                iconMask = new byte[0];
+                fileExt = new byte[0];
 
                 DataInputStream dsin = new DataInputStream(sock.getInputStream());
                 DataOutputStream dsout = new DataOutputStream(sock.getOutputStream());
@@ -364,6 +367,7 @@ public class DlgWTSBrws extends Dialog implements ActionListener, ItemListener, 
               sock.close();
             } catch (Exception e) {
               System.out.println(" DlgWTSBrws: " + e);
+              try { if (sock != null) sock.close(); } catch (Exception ce) { }
               iconPort = -1;
               if (strapp != null) {
                 allPubAppl.addElement(strapp);

@@ -42,7 +42,7 @@ public final class JWTSat implements Sat, Runnable {
 	    	System.err.println(e);
 	    	StackTraceElement[] stack = e.getStackTrace();
 	    	String msg = "";
-	    	for (int i=0; i < 10; i++) {
+	    	for (int i=0; i < 10 && i < stack.length; i++) {
 	    	  msg += "   at " + stack[i].toString() + "\r\n";
 	    	}
 	    	System.err.println(msg);

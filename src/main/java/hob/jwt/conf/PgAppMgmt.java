@@ -303,8 +303,8 @@ KeyListener
 
     /**
      * After a removal the same index is selected again, so the next entry takes the place of the
-     * removed one. When the last entry was removed, that index equals the new count and the
-     * selection wraps to the first entry. On an empty list, select(0) has no entry to pick.
+     * removed one. When the last entry was removed, the selection wraps to the first entry. An
+     * empty list keeps no selection.
      */
     private void action_Remove()
     {
@@ -314,7 +314,7 @@ KeyListener
             appList.remove(appList.getSelectedIndex());
             if( iSel < appList.getItemCount() )
                 appList.select(iSel);
-            else if( iSel == appList.getItemCount() )
+            else if( appList.getItemCount() > 0 )
                 appList.select(0);
             onGreyComps();
         }

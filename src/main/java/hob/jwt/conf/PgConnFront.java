@@ -179,7 +179,7 @@ public class PgConnFront extends PgFront implements ActionListener, ItemListener
     {
         super.onProve();
         if(connType.getSelectedIndex() ==  0)
-        {ProveAid.proveStrFld(termSer,	1, 128); ProveAid.proveStrFld(port, 1, 65534);}
+        {ProveAid.proveStrFld(termSer,	1, 128); ProveAid.proveIntFld(port, 1, 65534);}
     }
 
     public void onAddComps()
@@ -480,7 +480,7 @@ public class PgConnFront extends PgFront implements ActionListener, ItemListener
         && (!lock)) lock = true;
 
         if(((comp.equals(promptGate)) || (comp.equals(gateNameLbl)) || (comp.equals(gateName)))
-        && (schConn.connType == 3)
+        && (connType.getSelectedIndex() == 3)
         && (!lock)) 
         {lock = true;}
         if(((comp.equals(gateNameLbl)) || (comp.equals(gateName)))

@@ -498,11 +498,11 @@ public class PgConnStartup extends Pg implements ActionListener, ItemListener {
 		if (iSel >= 0) {
 			mlList.removeRow(mlList.getSelectedRow());
 			// After a removal the same index stays selected, which is now the next row. If the
-			// last row was removed, the selection goes back to the first row. When the list
-			// becomes empty, index 0 equals the row count and is still selected.
+			// last row was removed, the selection goes back to the first row. An empty list keeps
+			// no selection.
 			if (iSel < mlList.getNumberOfRows()) {
 				mlList.setSelectedRow(iSel);
-			} else if (iSel == mlList.getNumberOfRows()) {
+			} else if (mlList.getNumberOfRows() > 0) {
 				mlList.setSelectedRow(0);
 			}
 			mem.ts = System.currentTimeMillis();

@@ -90,7 +90,7 @@ public class PgDisp extends PgFront
 
       if(bLoad)                       // load settings to GUI fields
          {
-         if(dspMode.getItemCount()>=schDisp.mode)
+         if(dspMode.getItemCount()>schDisp.mode)
             {
             dspMode.select(schDisp.mode);
             }
@@ -163,7 +163,7 @@ public class PgDisp extends PgFront
             }
          catch(NumberFormatException e)
             {
-            schDisp.posX=0;
+            schDisp.posX=Integer.MIN_VALUE;
             }
          try
             {
@@ -171,7 +171,7 @@ public class PgDisp extends PgFront
             }
          catch(NumberFormatException e)
             {
-            schDisp.posY=0;
+            schDisp.posY=Integer.MIN_VALUE;
             }
 
          schDisp.connBar = chkConnBar.getState();

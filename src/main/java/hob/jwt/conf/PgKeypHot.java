@@ -232,7 +232,7 @@ public class PgKeypHot extends Pg
         if (comp.equals(updt) && !lock)
         {
    	        // Update is enabled only after KeybFld_KeyPressed has captured an acceptable
-   	        // combination; applying it clears bUpdate again.
+   	        // combination; applying it or selecting another row clears bUpdate again.
    	        lock = !bUpdate;
         }
         super.greyComp(comp, lock);
@@ -270,7 +270,7 @@ public class PgKeypHot extends Pg
     	}
         else if (ae.getSource().equals(updt))
         {
- 			// mod and code are whatever key was last captured, even if Update was pressed later.
+ 			// mod and code are the last combination that was accepted.
  			if (isKeyCombAvail(mod,code))
  			{
  	            bUpdate = false;
@@ -302,6 +302,7 @@ public class PgKeypHot extends Pg
 	    		desc2.setText(txt[1]);
    			
 	   			val.setText(keyComb.getCellText(iSel,1));
+	   			bUpdate = false;
 	   		}
 		}
 		onGreyComps();
@@ -345,19 +346,22 @@ public class PgKeypHot extends Pg
 
         void KeybFld_KeyPressed(KeyEvent e)
     {
-        // code and mod are stored even when the combination is rejected below, so a later Update
-        // uses the last key seen.
-        code = e.getKeyCode();
-        mod = e.getModifiers();
+        // code and mod are stored only when the combination is accepted below, so a later Update
+        // uses the combination shown.
+        int code = e.getKeyCode();
+        int mod = e.getModifiers();
         if(code == KeyEvent.VK_UNDEFINED)
             return;
         // && binds tighter than ||. The rule is: a non-modifier key held with Ctrl or Alt, or any
         // key from F1 to F24 with or without modifiers. A bare Ctrl or Alt press is not accepted.
-        if(code != KeyEvent.VK_CAPS_LOCK && code != KeyEvent.VK_META && code != KeyEvent.VK_SHIFT && code != KeyEvent.VK_ALT && code != KeyEvent.VK_CONTROL && ((mod & InputEvent.CTRL_MASK) != 0 || (mod & InputEvent.ALT_MASK) != 0) || code >= KeyEvent.VK_F1 && code <= KeyEvent.VK_F24)
+        // F13 to F24 have codes far above F12, so the two ranges are tested apart.
+        if(code != KeyEvent.VK_CAPS_LOCK && code != KeyEvent.VK_META && code != KeyEvent.VK_SHIFT && code != KeyEvent.VK_ALT && code != KeyEvent.VK_CONTROL && ((mod & InputEvent.CTRL_MASK) != 0 || (mod & InputEvent.ALT_MASK) != 0) || code >= KeyEvent.VK_F1 && code <= KeyEvent.VK_F12 || code >= KeyEvent.VK_F13 && code <= KeyEvent.VK_F24)
         {
     	    // An example of the display text is "<Ctrl+Alt>End"; the modifier wording comes from
     	    // KeyEvent and depends on the locale.
     	    String txt = getModifier(mod) + KeyEvent.getKeyText(code);
+    	    this.code = code;
+    	    this.mod = mod;
     	    val.setText(txt);
             val.setCaretPosition(txt.length());
             bUpdate = true;

@@ -81,7 +81,7 @@ public class TieLblSch extends TieLbl{
 			schNode.addNode(datNode);
 			pnode.addNode(schNode);
 		}
-		StringSelection ss=new StringSelection("HOBEMU"+pnode.encodeXML());
+		StringSelection ss=new StringSelection("HOBEMU"+pnode.encode());
 		defCBoard.setContents(ss, null);
 	}
 
@@ -98,7 +98,7 @@ public class TieLblSch extends TieLbl{
 			SchemeJWT sch=bundle.createSch(schType);
 			try{
 				sch.load(data);
-			}catch(Exception ex){ex.printStackTrace();}
+			}catch(Exception ex){ex.printStackTrace(); continue;}
 			// Make the pasted scheme name unique
 			ResourceBundle rcTools=CHM.getResourceBundle("hob.tools.res.ResTools");
 			String schName=sch.getName();

@@ -247,7 +247,7 @@ public class TieSch extends Tie {
 
 		PNode pnode = new PNode();
 		// count schemes to copy
-		int iCount = 0;
+		int iCount = 1;
 		pnode.writeInt("Count", iCount, 0);
 		PNode schNode = new PNode();
 		schNode.setName(Integer.toString(pnode.getNodeCount()));
@@ -330,6 +330,7 @@ public class TieSch extends Tie {
 				sch.load(data);
 			} catch (Exception loadEx) {
 				loadEx.printStackTrace();
+				continue;
 			}
 
 			ResourceBundle rcTools = CHM.getResourceBundle("hob.tools.res.ResTools");

@@ -2,6 +2,7 @@ package hob.jwt.conf;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -317,6 +318,14 @@ public class ConnTest {
     dlg.getSheet().showPage(pg);
     Ui.withDialog(() -> Ui.press(pg, "..."), DlgWTSBrws.class, b -> pick(b, 2, "OK"));
     assertEquals("Notepad;", Ui.find(pg, TextField.class, 1).getText());
+    Ui.press(pg, "Add");
+    java.awt.List apps = Ui.find(pg, java.awt.List.class, 0);
+    apps.select(0);
+    pg.onGreyComps();
+    Ui.press(pg, "Remove");
+    assertEquals(0, apps.getItemCount());
+    assertFalse(Ui.enabled(pg, "Remove"));
+    Ui.withDialog(() -> Ui.press(pg, "..."), DlgWTSBrws.class, b -> pick(b, 2, "OK"));
     Ui.press(pg, "Add");
     dlg.close();
     assertArrayEquals(new String[] { "Notepad" }, new BundleJWT(new PNode(), new HlSet(store), "alice", 'u').getMember(null).appsList);

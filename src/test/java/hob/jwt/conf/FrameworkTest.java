@@ -34,7 +34,6 @@ public class FrameworkTest {
     root.addNode(child);
     String enc = root.encode();
     assertEquals(enc.length(), enc.getBytes().length);
-    assertEquals(enc, root.encodeXML());
     PNode back = new PNode(enc.getBytes());
     assertEquals(enc, back.encode());
     assertEquals("a<b> & \"c\" \u00e9\u4e2d\n", back.readString("text", null));

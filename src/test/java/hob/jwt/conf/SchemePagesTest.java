@@ -101,6 +101,7 @@ public class SchemePagesTest {
     assertEquals(5, sch.size);
     assertEquals(50, sch.ratioV);
     assertEquals(-20, sch.posX);
+    assertEquals(Integer.MIN_VALUE, sch.posY);
     assertTrue(sch.themes);
     assertTrue(sch.bShowTrayIcons);
   }
@@ -125,6 +126,7 @@ public class SchemePagesTest {
     pg.portMapping[1].setState(true);
     SchPrn sch = (SchPrn) closeAndReload(dlg);
     assertEquals(Arrays.asList("Office laser", "PCL6", "LPT1"), sch.prnList);
+    assertFalse(java.util.ResourceBundle.getBundle("hob.jwt.conf.res.RcSat", java.util.Locale.CHINESE).getString("\u1320").contains("\\"));
     assertEquals("Office laser", sch.strDefPrn);
     assertTrue(sch.bConfiguredOnly);
     assertEquals(64000, sch.iBandwidth);
@@ -205,6 +207,9 @@ public class SchemePagesTest {
     List<String> msgs = Ui.answering(() -> Ui.press(hot, "Assign"), "OK");
     assertEquals("Key Combination already exists!", msgs.get(0));
     hot.keyPressed(new KeyEvent(hot.val, KeyEvent.KEY_PRESSED, 0, InputEvent.CTRL_MASK, KeyEvent.VK_F5, KeyEvent.CHAR_UNDEFINED));
+    hot.keyPressed(new KeyEvent(hot.val, KeyEvent.KEY_PRESSED, 0, 0, KeyEvent.VK_DELETE, KeyEvent.CHAR_UNDEFINED));
+    hot.keyPressed(new KeyEvent(hot.val, KeyEvent.KEY_PRESSED, 0, 0, KeyEvent.VK_A, 'a'));
+    assertEquals("<Ctrl>F5", hot.val.getText());
     Ui.press(hot, "Assign");
     PgKeypSet set = (PgKeypSet) Ui.page(dlg, PgKeypSet.class);
     choose(set.chClipBrd, 1, set);

@@ -283,7 +283,7 @@ public final class RcSat_fr
     put("\u131d"         , "Fichier");
     put("\u131e"         , "Port");
     put("\u131f"         , "Type de données");
-    put("\u1320"         , "Imprimante par d\\u00e9faut:");
+    put("\u1320"         , "Imprimante par d\u00e9faut:");
     put("\u1321"         , "Retirer modifications");
 
     put("\u1400"         , "Autres");
@@ -347,7 +347,7 @@ public final class RcSat_fr
     put("\u150b"                 , "Vérifier");
     put("\u150c"                 , "Configuration(s) de session(s) incorrecte(s): ");
     put("\u150d"                 , "Toutes les sessions sont correctement configurées.");
-    put("\u1600"                 , "Eine oder mehrere Vorlage(n) dieser Session wurden gelöscht.");
+    put("\u1600"                 , "Un ou plusieurs modèle(s) de cette session ont été supprimé(s).");
 
     put("\u1601"                 , "Paramètres");
     put("\u1602"                 , "Nom de session:");

@@ -383,7 +383,7 @@ public final class RcSat_zh
         put("\u131d", "\u6587\u4ef6");
         put("\u131e", "\u7aef\u53e3");
         put("\u131f", "\u8f93\u51fa\u7c7b\u578b");
-        put("\u1320", "\\u9ed8\\u8ba4\\u6253\\u5370\\u673a:");
+        put("\u1320", "\u9ed8\u8ba4\u6253\u5370\u673a:");
         put("\u1321", "\u4e0d\u8bbe\u7f6e");
         put("\u130a", "<\u65e0>");
         put("\u130b", "Use XPS printing for local printers");
