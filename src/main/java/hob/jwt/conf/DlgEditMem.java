@@ -35,7 +35,7 @@ public class DlgEditMem extends DlgEditFig
 		setTitle(CHM.getResourceString(getRes(),"\u001b"));
 
 		BundleJWT bundle = (BundleJWT)getProp("jwt.bundle");
-		TieMem tieRoot = new TieMem(this, (MemberJWT)bundle.getMember(null));
+		TieMem tieRoot = new TieMem(this, bundle.getMember(null));
 		setRootTie(tieRoot);
 
 		TieLbl tieLbl;
@@ -84,8 +84,8 @@ public class DlgEditMem extends DlgEditFig
 			}
 		}
 
-		FigNode fg = (FigNode)tieRoot.getFigNode().getChildAt(1);
-		connectionFigNode = (FigNode)fg.getChildAt(0);
+		FigNode fg = tieRoot.getFigNode().getChildAt(1);
+		connectionFigNode = fg.getChildAt(0);
 		
 		// Verify button, placed before the close button when SatMode is "0"
 		Panel p = (Panel)btnClose.getParent();
@@ -209,7 +209,7 @@ public class DlgEditMem extends DlgEditFig
 				{
 					try
 					{
-						fig.setSelected((FigNode)(FigNode)fig.getRoot().getChildAt(0));
+						fig.setSelected(fig.getRoot().getChildAt(0));
 						FigNode sel = fig.getSelected();
 						sel.setExpanded(true);
 						repaint();

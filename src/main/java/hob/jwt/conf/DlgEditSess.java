@@ -116,13 +116,13 @@ public final class DlgEditSess extends DlgEditFig
 			}
 		}
 
-		connectionFigNode = (FigNode)tieRoot.getFigNode().getChildAt(0);
+		connectionFigNode = tieRoot.getFigNode().getChildAt(0);
 
 		try
 		{
 			// With no remembered type, or none that matches, the first type label is selected.
 			if (figNodeSel == null)
-				fig.setSelected((FigNode)tieRoot.getFigNode().getChildAt(0));
+				fig.setSelected(tieRoot.getFigNode().getChildAt(0));
 			else
 				fig.setSelected(figNodeSel);
 		}
@@ -138,7 +138,7 @@ public final class DlgEditSess extends DlgEditFig
 	{
 		Tie actTie = getActive();
 		// Stays at this value when the active node is neither a type label nor a scheme.
-		int lastSchTypeSel = (int)-32513;
+		int lastSchTypeSel = -32513;
 		if (actTie instanceof TieLblSchSel)
 			lastSchTypeSel = ((TieLblSchSel)actTie).schType;
 		else if (actTie instanceof TieSch)

@@ -70,7 +70,7 @@ public class PgConnFront extends PgFront implements ActionListener, ItemListener
     public void onCarry(boolean load)
     {
         super.onCarry(load);
-        schConn  = (SchConn) ((TieSch) ((TieSch) getSheet().getTie())).getSch();
+        schConn  = (SchConn) ((TieSch) getSheet().getTie()).getSch();
         if(load)
         {
 			// propagate values to page

@@ -72,7 +72,7 @@ public class PgConnStartup extends Pg implements ActionListener, ItemListener {
 		// reused with another sheet works on that sheet's data.
 		schConn = (SchConn)((TieSch)(getSheet().getTie())).getSch();
 		BundleJWT bundle = (BundleJWT)(getSheet().getTie().getDlg().getProp("jwt.bundle"));
-		mem = (MemberJWT)bundle.getMember(null);
+		mem = bundle.getMember(null);
 		if (load) {
 			// The choice list is rebuilt first because its entries depend on connType. Selecting a
 			// string that was not added (for example the list entry when connType is 0) leaves the

@@ -61,7 +61,7 @@ public class PgMemRights extends Pg implements ActionListener
     if(bToGUI)
     {
 	  //Members
-      MemberJWT mem=(MemberJWT)bundle.getMember(null);
+      MemberJWT mem=bundle.getMember(null);
 
       chkJWT.setState(hasRightShown(mem,10));
       for(int i=0;i<types.length;i++)

@@ -66,7 +66,7 @@ public class PgOthSound extends PgFront implements ItemListener
         super.onCarry(load);
 
         SchOtherDev connOtherDev =
-                (SchOtherDev)((TieSch)((TieSch)getSheet().getTie())).getSch();
+                (SchOtherDev)((TieSch)getSheet().getTie()).getSch();
         if(load)
         {
             chkNoAudio.setState(connOtherDev.audio == 2);

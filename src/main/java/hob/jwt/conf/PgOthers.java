@@ -58,7 +58,7 @@ public class PgOthers extends PgFront implements ActionListener
         super.onCarry(load);
  
         SchOthers schOthers =
-            (SchOthers)(((TieSch)((TieSch)getSheet().getTie())).getSch());
+            (SchOthers)((TieSch)getSheet().getTie()).getSch();
         if(load)
         {
             usrOpt = (Vector)schOthers.usrOpt.clone();

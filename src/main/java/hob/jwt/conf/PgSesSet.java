@@ -153,7 +153,7 @@ public class PgSesSet extends PgFront implements Proveable, ActionListener {
 
     bundle = (BundleJWT) getSheet().getTie().getDlg().getProp("jwt.bundle");
     // bundle and mem are cached here; actionPerformed relies on onCarry having run first.
-    mem = (MemberJWT) bundle.getMember(sess.getMemberId());
+    mem = bundle.getMember(sess.getMemberId());
 
     if (load) {
       chkAutoRun.setState(sess.autoRun);

@@ -366,7 +366,7 @@ public class PgSessMgr extends Pg implements ActionListener, ItemListener, Vetoa
 	 */
 	private boolean isGroupAvail(FigNode node, String name) { // Есть ли группа с введенным именем
 		for(int n=0; n < node.getChildCount(); n++) {
-			FigNode fnode= (FigNode)node.getChildAt(n);
+			FigNode fnode= node.getChildAt(n);
 			String groupName= fnode.getText();
 			if (groupName.equalsIgnoreCase(name)) {
 				return true;
@@ -404,7 +404,7 @@ public class PgSessMgr extends Pg implements ActionListener, ItemListener, Vetoa
 			if(!dlg.val.equals("")) {
 				// The name is checked against the siblings, including the node itself, so a rename
 				// to the same name (ignoring case) is refused.
-				if(!isGroupAvail((FigNode)renamePoint.getParent(),dlg.val))	{
+				if(!isGroupAvail(renamePoint.getParent(),dlg.val))	{
 					PNode group = (PNode)renamePoint.getData();
 					group.writeString("GrpName", dlg.val, "");
 					renamePoint.setText(tree, dlg.val);
@@ -589,7 +589,7 @@ public class PgSessMgr extends Pg implements ActionListener, ItemListener, Vetoa
 	 */
 	private boolean isSessInGrp(FigNode groups, int sessID, String owner)	{
 		for(int n=0; n < groups.getChildCount(); n++)	{
-			FigNode fnode= (FigNode)groups.getChildAt(n);
+			FigNode fnode= groups.getChildAt(n);
 			PNode	node= (PNode)fnode.getData();
 			if(node != null) {
 				int countsess= node.readInt("CountSess", 0);
@@ -646,7 +646,7 @@ public class PgSessMgr extends Pg implements ActionListener, ItemListener, Vetoa
 	 */
 	private void writeTree(FigNode groups, PNode node)	{
 		for(int n=0; n < groups.getChildCount(); n++) {
-			FigNode fnode= (FigNode)groups.getChildAt(n);
+			FigNode fnode= groups.getChildAt(n);
 			PNode sess= (PNode)fnode.getData();
 			String groupName= sess.readString("GrpName","");
 			PNode tmp= new PNode();

@@ -87,7 +87,7 @@ public class TieLblSch extends TieLbl{
 
 	public void onPaste(){
 		BundleJWT bundle = (BundleJWT)super.dlg.getProp("jwt.bundle");
-		MemberJWT member = (MemberJWT)bundle.getMember(null);
+		MemberJWT member = bundle.getMember(null);
 		String clipStr = super.getClipboardStr();
 		if(clipStr==null){return;}
 		PNode pnode = new PNode(clipStr.getBytes());

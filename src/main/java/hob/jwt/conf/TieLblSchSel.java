@@ -79,7 +79,7 @@ import java.awt.Font;
 				if(tieChild.getName().equals("<default>")){
 					sibling=tieChild.getFigNode().getASibling();
 				}else{
-					sibling=((FigNode)tieChild.getFigNode().getParent()).getDefSibling();
+					sibling=tieChild.getFigNode().getParent().getDefSibling();
 					if(sibling==null) sibling=tieChild.getFigNode().getASibling();
 				}
 				if(sibling==null){

@@ -311,7 +311,7 @@ public class TieSch extends Tie {
 
 	public void onPaste() {
 		BundleJWT bundle = (BundleJWT) super.dlg.getProp("jwt.bundle");
-		MemberJWT member = (MemberJWT)bundle.getMember(null);
+		MemberJWT member = bundle.getMember(null);
 		String clipStr = super.getClipboardStr();
 
 		if (clipStr == null) return;
@@ -324,7 +324,7 @@ public class TieSch extends Tie {
 			// pnode is node 'Count', node is nStr...
 			PNode data = node.getNode("Data");
 
-			SchemeJWT sch = (SchemeJWT)bundle.createSch(getTag().schTyp);
+			SchemeJWT sch = bundle.createSch(getTag().schTyp);
 
 			try {
 				sch.load(data);
