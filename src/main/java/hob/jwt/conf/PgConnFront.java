@@ -265,7 +265,7 @@ public class PgConnFront extends PgFront implements ActionListener, ItemListener
         gbc.weightx=0.0;
         serPan.add(browse, gbc);
         portL  = new Label(CHM.getResourceString(CHM.getResourceBundle("hob.jwt.res.RcJwt"), "\u1730"));
-        gbc.gridwidth=1; gbc.gridheight=0;
+        gbc.gridwidth=1; gbc.gridheight=GridBagConstraints.REMAINDER;
         serPan.add(portL, gbc);
         port=new TextField();
         TFHandler.register(port, 1, 5);
@@ -298,7 +298,7 @@ public class PgConnFront extends PgFront implements ActionListener, ItemListener
         add(proxyyPnl, gbc);
         gbc.weightx = 1.0; gbc.weighty = 1.0;
         gbc.insets.left=5;
-        gbc.gridwidth = GridBagConstraints.REMAINDER; gbc.gridheight=0;
+        gbc.gridwidth = GridBagConstraints.REMAINDER; gbc.gridheight=GridBagConstraints.REMAINDER;
         gbc.fill = GridBagConstraints.HORIZONTAL;
         proxyyPnl.setLayout(new GridBagLayout());
 
@@ -636,27 +636,27 @@ public class PgConnFront extends PgFront implements ActionListener, ItemListener
         BorderPanel gatePnl = new BorderPanel(getResString("\u1780"), 0, 0);
         gbc.weightx = 1.0F;
         gbc.weighty = 3.0F;
-        gbc.gridwidth = 0;
+        gbc.gridwidth = GridBagConstraints.REMAINDER;
         gbc.gridheight = 1;
-        gbc.fill = 1;
+        gbc.fill = GridBagConstraints.BOTH;
         wspPnl.add(gatePnl, gbc);
         gatePnl.setLayout(new GridBagLayout());
         
        	promptGateDirect = new Checkbox(getResString("\u1769"));
         gbc.weightx = 1.0F;
-        gbc.fill = 2;
+        gbc.fill = GridBagConstraints.HORIZONTAL;
        	promptGateDirect.addItemListener(this);
         gatePnl.add(promptGateDirect, gbc);
         
         gateNameLblDirect = new Label(getResString("\u176a"));
         gbc.weightx = 0.0F;
-        gbc.gridwidth = -1;
-        gbc.fill = 0;
+        gbc.gridwidth = GridBagConstraints.RELATIVE;
+        gbc.fill = GridBagConstraints.NONE;
         gatePnl.add(gateNameLblDirect, gbc);
         gateNameDirect = new TextField();
-        gbc.gridwidth = 0;
+        gbc.gridwidth = GridBagConstraints.REMAINDER;
         gbc.weightx = 1.0F;
-        gbc.fill = 2;
+        gbc.fill = GridBagConstraints.HORIZONTAL;
        	gateNameDirect.addKeyListener(this);
         gatePnl.add(gateNameDirect, gbc);
         
@@ -695,7 +695,7 @@ public class PgConnFront extends PgFront implements ActionListener, ItemListener
         }
         gbc.weighty = 5.0;
         gbc.fill = GridBagConstraints.BOTH;
-        gbc.gridwidth = 2; gbc.gridheight=0;
+        gbc.gridwidth = 2; gbc.gridheight=GridBagConstraints.REMAINDER;
         wspMList.setMultipleMode(false);
 		sLPnl.add(wspMList, gbc);
 

@@ -215,7 +215,7 @@ public class PgConnLsServ extends hob.tools.Pg implements ActionListener
         sLPnl.add(delete,gbc);
 
         BorderPanel pnl = new BorderPanel(getResString("\u1700"),0,0);
- 	gbc.weighty = 1.0; gbc.gridwidth = gbc.REMAINDER; gbc.gridheight = 0;
+ 	gbc.weighty = 1.0; gbc.gridwidth = gbc.REMAINDER; gbc.gridheight = GridBagConstraints.REMAINDER;
         gbc.insets = new Insets(0,0,0,0);
         gbc.fill = gbc.BOTH;
         add(pnl,gbc);
@@ -227,14 +227,14 @@ public class PgConnLsServ extends hob.tools.Pg implements ActionListener
 	leastLd = new Checkbox (getResString("\u1702"),chBG,false);
         leastLd.addItemListener(this);
         gbc.weighty = 0.0; gbc.weightx = 1.0; gbc.gridwidth = GridBagConstraints.REMAINDER;
-	gbc.gridheight = -1;
+	gbc.gridheight = GridBagConstraints.RELATIVE;
         gbc.insets = new Insets(0,0,0,0);
         gbc.fill = gbc.HORIZONTAL;
         pnl.add(leastLd,gbc);
 
 	selResp = new Checkbox (getResString("\u1704"),chBG,false);
         selResp.addItemListener(this);
-	gbc.gridheight = 0;
+	gbc.gridheight = GridBagConstraints.REMAINDER;
         pnl.add(selResp,gbc);
     }
 

@@ -71,7 +71,7 @@ public class PgConnOpt extends hob.tools.Pg
         gbc.weighty=6.0;
         gbc.gridwidth=gbc.REMAINDER;
 	// A gridheight of -1 is RELATIVE, so this panel is the next-to-last row of the page.
-	gbc.gridheight=-1; 
+	gbc.gridheight=GridBagConstraints.RELATIVE; 
         gbc.fill=gbc.BOTH;
 	gbc.anchor=gbc.NORTH;
         add (optPanel,gbc);

@@ -133,7 +133,7 @@ public class PgConnStartup extends Pg implements ActionListener, ItemListener {
 			gbc.weightx = 1;
 			gbc.weighty = 3;
 			gbc.fill = gbc.BOTH;
-			gbc.gridwidth=0;
+			gbc.gridwidth=GridBagConstraints.REMAINDER;
 			pnlApp.setLayout(new GridBagLayout());
 			add(pnlApp,gbc);
 
@@ -162,18 +162,18 @@ public class PgConnStartup extends Pg implements ActionListener, ItemListener {
 			appName = new TextField();
 			appName.addKeyListener(this);
 				gbc.weightx = 1;
-				gbc.gridwidth = -1;
+				gbc.gridwidth = GridBagConstraints.RELATIVE;
 				pnlApp.add(appName,gbc);
 		
 			browse = new Button(getResString(" "));
 			browse.addActionListener(this);
 				gbc.weightx = 0;
-				gbc.gridwidth = 0;
+				gbc.gridwidth = GridBagConstraints.REMAINDER;
 				pnlApp.add(browse,gbc);
 			
 			sLbl = new Label(getResString("\u172b"));
 				gbc.gridwidth = 1;
-				gbc.gridheight = 0;
+				gbc.gridheight = GridBagConstraints.REMAINDER;
 				pnlApp.add(sLbl,gbc);
 		
 			start = new TextField();
@@ -181,7 +181,7 @@ public class PgConnStartup extends Pg implements ActionListener, ItemListener {
 			TFHandler.register(start, 0, 128);
 			start.addKeyListener(this);
 				gbc.weightx = 1;
-				gbc.gridwidth = 0;
+				gbc.gridwidth = GridBagConstraints.REMAINDER;
 				pnlApp.add(start,gbc);
 
 		pnlTrueWin = new BorderPanel(getResString("\u1731"),0,0);
@@ -189,14 +189,14 @@ public class PgConnStartup extends Pg implements ActionListener, ItemListener {
 			gbc.fill = gbc.BOTH;
 			gbc.weightx = 1;
 			gbc.weighty = 4;
-			gbc.gridwidth = 0;
-			gbc.gridheight = 0;
+			gbc.gridwidth = GridBagConstraints.REMAINDER;
+			gbc.gridheight = GridBagConstraints.REMAINDER;
 			pnlTrueWin.setLayout(new GridBagLayout());
 			add(pnlTrueWin,gbc);
 		
 			gbc.weightx = 4;
 			gbc.weighty = 1;
-			gbc.gridwidth = -1;
+			gbc.gridwidth = GridBagConstraints.RELATIVE;
 			gbc.gridheight = 4;
 			mlList = new MList(1, false);
 			mlList.setHeading(getResString("\u1733"),0);
@@ -209,7 +209,7 @@ public class PgConnStartup extends Pg implements ActionListener, ItemListener {
 			}
 			mlList.addItemListener(this);
 			pnlTrueWin.add(mlList,gbc);
-			gbc.gridwidth = 0;
+			gbc.gridwidth = GridBagConstraints.REMAINDER;
 			gbc.gridheight = 1;
 			gbc.weightx = 0;
 			gbc.fill = gbc.HORIZONTAL;

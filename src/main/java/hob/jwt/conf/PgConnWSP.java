@@ -72,7 +72,7 @@ public class PgConnWSP extends Pg {
 		BorderPanel 	gatePnl = new BorderPanel(getResString("\u1768"),0,0);
 			gbc.weightx = 0;
 			gbc.weighty = 1;
-			gbc.gridwidth=0;
+			gbc.gridwidth=GridBagConstraints.REMAINDER;
 			gbc.gridheight = 1;
 			gbc.insets = new Insets(0,0,0,0);
 			gbc.fill = gbc.BOTH;
@@ -86,11 +86,11 @@ public class PgConnWSP extends Pg {
 				
 			gateNameLbl = new Label(getResString("\u176a"));
 				gbc.weightx = 0;
-				gbc.gridwidth=-1;
+				gbc.gridwidth=GridBagConstraints.RELATIVE;
 				gbc.fill = gbc.NONE;
 				gatePnl.add(gateNameLbl,gbc);
 				gateName = new TextField();
-				gbc.gridwidth=0;
+				gbc.gridwidth=GridBagConstraints.REMAINDER;
 				gbc.weightx = 1;
 				gbc.fill = gbc.HORIZONTAL;
 				gateName.addKeyListener(this);
@@ -98,8 +98,8 @@ public class PgConnWSP extends Pg {
 	
 		BorderPanel pnl = new BorderPanel(getResString("\u176e"),0,0);
 			gbc.weighty = 1;
-			gbc.gridwidth = 0;
-			gbc.gridheight=0;
+			gbc.gridwidth = GridBagConstraints.REMAINDER;
+			gbc.gridheight=GridBagConstraints.REMAINDER;
 			gbc.insets = new Insets(0,0,0,0);
 			gbc.fill = gbc.BOTH;
 			add(pnl,gbc);
@@ -107,19 +107,19 @@ public class PgConnWSP extends Pg {
 			CheckboxGroup chBG = new CheckboxGroup();
 			leastLd = new Checkbox(getResString("\u1702"),chBG,false);
 				leastLd.addItemListener(this);
-				gbc.gridwidth=0;
-				gbc.gridheight=-1;
+				gbc.gridwidth=GridBagConstraints.REMAINDER;
+				gbc.gridheight=GridBagConstraints.RELATIVE;
 				gbc.fill = gbc.HORIZONTAL;
 				pnl.add(leastLd,gbc);
 			// reconn is created and listened to but never added to the panel, so its constraints
 			// have no effect and its state is never carried.
 			reconn = new Checkbox(getResString("\u1722"));
 				reconn.addItemListener(this);
-				gbc.gridwidth=0;
-				gbc.gridheight=-1;
+				gbc.gridwidth=GridBagConstraints.REMAINDER;
+				gbc.gridheight=GridBagConstraints.RELATIVE;
 			selResp = new Checkbox(getResString("\u1704"),chBG,false);
 				selResp.addItemListener(this);
-				gbc.gridheight = 0;
+				gbc.gridheight = GridBagConstraints.REMAINDER;
 				pnl.add(selResp,gbc);
 	}
 	

@@ -320,7 +320,7 @@ public class PgDisp extends PgFront
       vPnl.add(posY, gbc);
 
       gbc.gridwidth = 1;
-      gbc.gridheight = 0;
+      gbc.gridheight = GridBagConstraints.REMAINDER;
       chkConnBar = new Checkbox(getResString("\u1126"));
       vPnl.add(chkConnBar, gbc);
 
@@ -341,7 +341,7 @@ public class PgDisp extends PgFront
       // Colour capability selection
       cLbl=new Label(getResString("\u111b"));
       gbc.gridwidth = GridBagConstraints.RELATIVE;
-      gbc.gridheight = 0;
+      gbc.gridheight = GridBagConstraints.REMAINDER;
       gbc.weighty=0;
       gbc.weightx=0;
       gbc.insets.left = 5;
@@ -354,7 +354,7 @@ public class PgDisp extends PgFront
       dspColors.add(getResString("\u111f"));
       dspColors.add(getResString("\u1130"));
       dspColors.add(getResString("\u112e"));
-      gbc.gridheight=0;
+      gbc.gridheight=GridBagConstraints.REMAINDER;
       gbc.gridwidth=GridBagConstraints.REMAINDER;
       gbc.weighty=1.0;
       gbc.weightx=1.0;

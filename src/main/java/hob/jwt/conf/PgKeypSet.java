@@ -185,7 +185,7 @@ public class PgKeypSet extends PgFront implements ItemListener
         
         
         //Enable Keypad
-        gbc.gridheight=0;
+        gbc.gridheight=GridBagConstraints.REMAINDER;
         BorderPanel pnlEnableKeyp=new BorderPanel(getResString("\u2336"),0,0);
         pnlEnableKeyp.setLayout(new GridBagLayout());
         gbc.fill=GridBagConstraints.BOTH;
@@ -196,7 +196,7 @@ public class PgKeypSet extends PgFront implements ItemListener
         cbEnableKeypad=new Checkbox(getResString("\u2337"));
         cbEnableKeypad.addItemListener(this);
         gbc.gridwidth=GridBagConstraints.REMAINDER;
-        gbc.gridheight=0;
+        gbc.gridheight=GridBagConstraints.REMAINDER;
         gbc.weighty=0;
         pnlEnableKeyp.add(cbEnableKeypad,gbc);
         

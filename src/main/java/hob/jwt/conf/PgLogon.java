@@ -157,7 +157,7 @@ public class PgLogon extends PgFront {
     lDomain=new Label(getResString("\u1205")) ;
     gbc.weightx=0.0;
     gbc.gridwidth=gbc.RELATIVE;
-    gbc.gridheight=0;
+    gbc.gridheight=GridBagConstraints.REMAINDER;
     pnl.add(lDomain,gbc);
 
     domain=new TextField()  ;

@@ -155,7 +155,7 @@ public class PgSessMgr extends Pg implements ActionListener, ItemListener, Vetoa
 		btnRename= new Button( getResString("\u1031") );
 		gbc.fill= GridBagConstraints.HORIZONTAL;
 		gbc.gridwidth=GridBagConstraints.REMAINDER;
-		gbc.gridheight= 0;
+		gbc.gridheight= GridBagConstraints.REMAINDER;
 		gbc.weighty= 0.0;
 		gbc.weightx= 1.0;
 		btnRename.addActionListener(this);
@@ -164,7 +164,7 @@ public class PgSessMgr extends Pg implements ActionListener, ItemListener, Vetoa
 		gbc.insets= new Insets(0,5,0,0);
 		gbc.fill= GridBagConstraints.BOTH;
 		gbc.gridwidth=GridBagConstraints.REMAINDER;
-		gbc.gridheight= 0;
+		gbc.gridheight= GridBagConstraints.REMAINDER;
 		gbc.weighty= 1.0;
 		gbc.weightx= 1.0;
 		pnlGroups.add(pnlBtns,gbc);
@@ -189,7 +189,7 @@ public class PgSessMgr extends Pg implements ActionListener, ItemListener, Vetoa
 		listAvail= new java.awt.List();
 		gbc.fill= GridBagConstraints.BOTH;
 		gbc.gridwidth=1;
-		gbc.gridheight= 0;
+		gbc.gridheight= GridBagConstraints.REMAINDER;
 		gbc.weighty= 1.0;
 		gbc.weightx= 1.0;
 		listAvail.addItemListener(this);
@@ -210,13 +210,13 @@ public class PgSessMgr extends Pg implements ActionListener, ItemListener, Vetoa
 
 		btnRemove= new Button("<<");
 		gbc.fill= GridBagConstraints.HORIZONTAL;
-		gbc.gridheight= 0;
+		gbc.gridheight= GridBagConstraints.REMAINDER;
 		btnRemove.addActionListener(this);
 		pnlAddRemove.add(btnRemove, gbc);
 
 		gbc.fill= GridBagConstraints.VERTICAL;
 		gbc.gridwidth= GridBagConstraints.RELATIVE;
-		gbc.gridheight= 0;
+		gbc.gridheight= GridBagConstraints.REMAINDER;
 		gbc.weightx= 0.0;
 		gbc.weighty= 1.0;
 		pnlSessions.add(pnlAddRemove,gbc);
