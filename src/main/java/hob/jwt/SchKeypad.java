@@ -2,12 +2,17 @@ package hob.jwt;
 
 import hob.lau.SchemeJWT;
 
+import java.awt.event.InputEvent;
+import java.awt.event.KeyEvent;
 import java.util.Vector;
 
 /** Keyboard scheme (type 8): layout, clipboard and the hotkeys. */
 public class SchKeypad extends SchemeJWT {
-  private static final int[] KEYS = { 8, 36, 10, 35, 8, 33, 8, 34, 8, 155, 8, 127, 10, 109, 10, 107, 8, 35, 10, 37,
-      10, 75, 10, 73, 10, 66, 10, 40 };
+  private static final int ALT = InputEvent.ALT_MASK, CTRL_ALT = InputEvent.ALT_MASK | InputEvent.CTRL_MASK;
+  private static final int[] KEYS = { ALT, KeyEvent.VK_HOME, CTRL_ALT, KeyEvent.VK_END, ALT, KeyEvent.VK_PAGE_UP,
+      ALT, KeyEvent.VK_PAGE_DOWN, ALT, KeyEvent.VK_INSERT, ALT, KeyEvent.VK_DELETE, CTRL_ALT, KeyEvent.VK_SUBTRACT,
+      CTRL_ALT, KeyEvent.VK_ADD, ALT, KeyEvent.VK_END, CTRL_ALT, KeyEvent.VK_LEFT, CTRL_ALT, KeyEvent.VK_K,
+      CTRL_ALT, KeyEvent.VK_I, CTRL_ALT, KeyEvent.VK_B, CTRL_ALT, KeyEvent.VK_DOWN };
 
   public int keyLay;
   public boolean bKeybHook;

@@ -69,7 +69,7 @@ public class PgKeypHot extends Pg
 	}
 
     /**
-     * Transfers the key mapping between the scheduler and the page.
+     * Transfers the key mapping between the scheme and the page.
      *
      * @param load  true if the vector should be transferred into the page.
      */
@@ -80,8 +80,8 @@ public class PgKeypHot extends Pg
                    
         if (load)
         {
-            // keys is the scheduler's own Vector, not a copy, so the Default, Delete and Update
-            // buttons change the scheduler's list directly. It holds two entries per keypad row:
+            // keys is the scheme's own Vector, not a copy, so the Default, Delete and Update
+            // buttons change the scheme's list directly. It holds two entries per keypad row:
             // index row*2 is the modifier mask and row*2+1 is the key code, with -1 meaning
             // unassigned. Fourteen rows need 28 entries.
             keys = schKeypad.vKeys; 
@@ -282,7 +282,7 @@ public class PgKeypHot extends Pg
 			else 
 				MessageDialog.messageBox(this,getResString("\u233e"), 1);
 		} 
-		// The scheduler is marked dirty for every button, including when a duplicate was rejected
+		// The scheme is marked dirty for every button, including when a duplicate was rejected
 		// and nothing changed.
 		schKeypad.setDirty(true); 	 
 		onGreyComps();  		     			 	        		    						             
@@ -501,68 +501,66 @@ public class PgKeypHot extends Pg
 
 		private int[] getKeyDefaults(int iKey)	
 {
-	// Each entry is {InputEvent modifier mask, KeyEvent code}. Mask 8 is ALT_MASK and 10 is
-	// ALT_MASK|CTRL_MASK (8+2). For example, row 0 is Alt+Home (36), row 1 Ctrl+Alt+End (35), row
-	// 4 Alt+Insert (155), and row 10 Ctrl+Alt+K (75).
+	// Each entry is {InputEvent modifier mask, KeyEvent code}.
 	int[] defMap = new int[2];
 	
 	switch (iKey)
 	{
 		case 0:
-			defMap[0] = 8;
-			defMap[1] = 36;
+			defMap[0] = InputEvent.ALT_MASK;
+			defMap[1] = KeyEvent.VK_HOME;
 		break;
 		case 1:
-			defMap[0] = 10;
-			defMap[1] = 35;
+			defMap[0] = InputEvent.ALT_MASK | InputEvent.CTRL_MASK;
+			defMap[1] = KeyEvent.VK_END;
 		break;
 		case 2:
-			defMap[0] = 8;
-			defMap[1] = 33;
+			defMap[0] = InputEvent.ALT_MASK;
+			defMap[1] = KeyEvent.VK_PAGE_UP;
 		break;
 		case 3:
-			defMap[0] = 8;
-			defMap[1] = 34;
+			defMap[0] = InputEvent.ALT_MASK;
+			defMap[1] = KeyEvent.VK_PAGE_DOWN;
 		break;		
 		case 4:
-			defMap[0] = 8;
-			defMap[1] = 155;
+			defMap[0] = InputEvent.ALT_MASK;
+			defMap[1] = KeyEvent.VK_INSERT;
 		break;
 		case 5:
-			defMap[0] = 8;
-			defMap[1] = 127;
+			defMap[0] = InputEvent.ALT_MASK;
+			defMap[1] = KeyEvent.VK_DELETE;
 		break;
 		case 6:
-			defMap[0] = 10;
-			defMap[1] = 109;
+			defMap[0] = InputEvent.ALT_MASK | InputEvent.CTRL_MASK;
+			defMap[1] = KeyEvent.VK_SUBTRACT;
 		break;
 		case 7:
-			defMap[0] = 10;
-			defMap[1] = 107;
+			defMap[0] = InputEvent.ALT_MASK | InputEvent.CTRL_MASK;
+			defMap[1] = KeyEvent.VK_ADD;
 		break;	
 		case 8:
-			defMap[0] = 8;
-			defMap[1] = 35;
+			defMap[0] = InputEvent.ALT_MASK;
+			defMap[1] = KeyEvent.VK_END;
 		break;
 		case 9:
-			defMap[0] = 10;
-			defMap[1] = 37;
+			defMap[0] = InputEvent.ALT_MASK | InputEvent.CTRL_MASK;
+			defMap[1] = KeyEvent.VK_LEFT;
 		break;
 		case 10:
-			defMap[0] = 10;
-			defMap[1] = 75;
+			defMap[0] = InputEvent.ALT_MASK | InputEvent.CTRL_MASK;
+			defMap[1] = KeyEvent.VK_K;
 		break;
 		case 11:
-			defMap[0] = 10;
-			defMap[1] = 73;
+			defMap[0] = InputEvent.ALT_MASK | InputEvent.CTRL_MASK;
+			defMap[1] = KeyEvent.VK_I;
 		break;	
 		case 12:
-			defMap[0] = 10;
-			defMap[1] = 66;
+			defMap[0] = InputEvent.ALT_MASK | InputEvent.CTRL_MASK;
+			defMap[1] = KeyEvent.VK_B;
 		break;	
 		case 13:
-			defMap[0] = 10;
-			defMap[1] = 40;
+			defMap[0] = InputEvent.ALT_MASK | InputEvent.CTRL_MASK;
+			defMap[1] = KeyEvent.VK_DOWN;
 		break;																	
 	}
 	return defMap;

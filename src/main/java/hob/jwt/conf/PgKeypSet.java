@@ -47,7 +47,7 @@ public class PgKeypSet extends PgFront implements ItemListener
 	}
 
     /**
-     * Transfers the keypad settings between the scheduler and the page.
+     * Transfers the keypad settings between the scheme and the page.
      *
      * @param load  true if the settings should be transferred into the page.
      */
