@@ -48,11 +48,11 @@ public class DlgWTSBrws extends Dialog implements ActionListener, ItemListener, 
   private boolean           blistsrv  = false;
   private boolean           multiSel  = true;
   int                       iclporthost;
-  DatagramSocket            dclsock01;
-  DatagramPacket            dclresp01;
+  DatagramSocket            udpSock;
+  DatagramPacket            udpAnswer;
 
-  static final byte[]       byarrcrece1 = { 0x48, 0x4f, 0x42, 0x20, 0x4c, 0x42, 0x00, 0x52, 0x00 };
-  static final byte[]       byarrcsend1 = {         // request all servers
+  static final byte[]       answerHeader = { 0x48, 0x4f, 0x42, 0x20, 0x4c, 0x42, 0x00, 0x52, 0x00 };
+  static final byte[]       serverListReq = {         // request all servers
                                                0x48, 0x4f, 0x42, 0x20, 0x4c, 0x42, 0x00, 0x51, 0x00, 0x02, 0x00 };
   static final byte[]       publishAppReq = { 
                                                0x48, 0x4f, 0x42, 0x20, 0x4c, 0x42, 0x00, 0x51, 0x00, 0x02, 0x00, 0x02, 0x02 };
@@ -99,10 +99,10 @@ public class DlgWTSBrws extends Dialog implements ActionListener, ItemListener, 
     }
 
     try {
-      dclsock01 = new DatagramSocket();
-      dclsock01.setSoTimeout(300);
-      dclresp01 = new DatagramPacket(new byte[1536],1536);
-      dclresp01.setLength(1536);
+      udpSock = new DatagramSocket();
+      udpSock.setSoTimeout(300);
+      udpAnswer = new DatagramPacket(new byte[1536],1536);
+      udpAnswer.setLength(1536);
     } catch (Exception eh1) {
       System.out.println(eh1);
       return;
@@ -110,10 +110,10 @@ public class DlgWTSBrws extends Dialog implements ActionListener, ItemListener, 
     aThread = new Thread(this);
     shallRun = true;
     aThread.start();
-    InetAddress duineta;
+    InetAddress address;
     try {
       // The broadcast address is a setting (system property "hob.jwt.wts.address"), by default all hosts.
-      duineta = InetAddress.getByName(System.getProperty("hob.jwt.wts.address", "255.255.255.255"));
+      address = InetAddress.getByName(System.getProperty("hob.jwt.wts.address", "255.255.255.255"));
     } catch (Exception eh1) {
       System.out.println(eh1);
       return;
@@ -123,17 +123,17 @@ public class DlgWTSBrws extends Dialog implements ActionListener, ItemListener, 
       // send request to all servers or to the given servers
       //
       if (blistsrv) { // server browser, all servers
-        dclsock01.send(new DatagramPacket(byarrcsend1,byarrcsend1.length,duineta,iclporthost));
+        udpSock.send(new DatagramPacket(serverListReq,serverListReq.length,address,iclporthost));
       } else if (vServers == null || vServers.size() == 0) {
         // no servers given: broadcast the request
-        dclsock01.send(new DatagramPacket(publishAppReq,publishAppReq.length,duineta,iclporthost));          
+        udpSock.send(new DatagramPacket(publishAppReq,publishAppReq.length,address,iclporthost));          
       } else {
         // send request to selected servers
         for (int i = 0; i < vServers.size() - 1; i+= 2) {
           try {
-            duineta = InetAddress.getByName((String)vServers.elementAt(i));
+            address = InetAddress.getByName((String)vServers.elementAt(i));
             iclporthost = ((Integer)vServers.elementAt(i + 1)).intValue();
-            dclsock01.send(new DatagramPacket(publishAppReq,publishAppReq.length,duineta,iclporthost));          
+            udpSock.send(new DatagramPacket(publishAppReq,publishAppReq.length,address,iclporthost));          
           } catch (Exception eh1) {
             System.out.println(eh1);
           }
@@ -151,66 +151,66 @@ public class DlgWTSBrws extends Dialog implements ActionListener, ItemListener, 
     byte[]  iconData = null;
  
     allPubAppl = new Vector();
-    InetAddress duineta = null;
+    InetAddress address = null;
       
     while (shallRun) {
       try {
-        dclresp01.setLength(1536);
-        dclsock01.receive(dclresp01);
+        udpAnswer.setLength(1536);
+        udpSock.receive(udpAnswer);
       } catch (Exception eh1) {
         continue;
       }
-      byte[] byarru1;
-      int    iulenrec;
-      int    iu_ss_RDP;            // RDP port of our application
+      byte[] answer;
+      int    answerLen;
+      int    rdpPort;            // RDP port of our application
       try {
-        duineta = dclresp01.getAddress();
-        byarru1 = dclresp01.getData();
-        iulenrec = dclresp01.getLength();
+        address = udpAnswer.getAddress();
+        answer = udpAnswer.getData();
+        answerLen = udpAnswer.getLength();
         if (multiSel) {
-          iu_ss_RDP = dclresp01.getPort();
+          rdpPort = udpAnswer.getPort();
         } else {
-          iu_ss_RDP = 3389;
+          rdpPort = 3389;
         }
       } catch (Exception eh1) {
         System.out.println(eh1);
         continue;
       }
     
-      if (iulenrec <= 0) { continue; }
-      if (iulenrec < byarrcrece1.length) { continue; }
+      if (answerLen <= 0) { continue; }
+      if (answerLen < answerHeader.length) { continue; }
       int iu1 = 0;    
-      while (byarru1[iu1] == byarrcrece1[iu1]) {
+      while (answer[iu1] == answerHeader[iu1]) {
         iu1++;
-        if (iu1 >= byarrcrece1.length) { break; }
+        if (iu1 >= answerHeader.length) { break; }
       }
-      if (iu1 >= byarrcrece1.length) { 
+      if (iu1 >= answerHeader.length) { 
         int iuload = -1;
         iconPort = -1;
         iconData = null;
         image = null;
         Vector pubAppVec = new Vector();
 
-        while (iu1 < iulenrec) {
+        while (iu1 < answerLen) {
           int iu2 = iu1;
           int ilength = 0;
-          if ((byarru1[iu2] & 0x80) == 0x80) {
-            if (iu2 + 1 >= iulenrec) {
+          if ((answer[iu2] & 0x80) == 0x80) {
+            if (iu2 + 1 >= answerLen) {
               break;
             }
-            ilength = (byarru1[iu2++] & 0x7f) << 7;
+            ilength = (answer[iu2++] & 0x7f) << 7;
           }
-          ilength |= byarru1[iu2] & 0x7f;
+          ilength |= answer[iu2] & 0x7f;
           iu1 += ilength;
-          if (iu1 < iu2 + 2 || iu1 > iulenrec) { 
+          if (iu1 < iu2 + 2 || iu1 > answerLen) { 
             break; 
           }
-          switch (byarru1[iu2 + 1]) {
+          switch (answer[iu2 + 1]) {
           case 0: // properties
             if (iu1 < iu2 + 4) {
               break;
             }
-            iuload = ((byarru1[iu2 + 2] & 0xff) << 8) | (byarru1[iu2 + 3] & 0xff);   // properties of a server
+            iuload = ((answer[iu2 + 2] & 0xff) << 8) | (answer[iu2 + 3] & 0xff);   // properties of a server
             break;
           case 0x30:    // applications
             if (blistsrv) {
@@ -222,20 +222,20 @@ public class DlgWTSBrws extends Dialog implements ActionListener, ItemListener, 
             // published applications
             while (isubind < iu1) {
               iscmdlen = 0; 
-              if ((byarru1[isubind] & 0x80) == 0x80) {
-                iscmdlen = (byarru1[isubind++] & 0x7f) << 7;
+              if ((answer[isubind] & 0x80) == 0x80) {
+                iscmdlen = (answer[isubind++] & 0x7f) << 7;
               }
               if (isubind + 1 >= iu1) {
                 break;
               }
-              iscmdlen |= byarru1[isubind] & 0x7f;
+              iscmdlen |= answer[isubind] & 0x7f;
               if (iscmdlen < 2 || isubind + iscmdlen > iu1) {
                 break;
               }
-              isubcmd = byarru1[isubind + 1] & 0xff;
+              isubcmd = answer[isubind + 1] & 0xff;
               if (isubcmd == 0) { // publish application name
                 try {
-                  pubAppVec.addElement(new String(byarru1,isubind + 2,iscmdlen - 2,"UTF8"));
+                  pubAppVec.addElement(new String(answer,isubind + 2,iscmdlen - 2,"UTF8"));
                 } catch (Exception e) {
                   System.out.println("WTS Browse: " + e);
                 }
@@ -247,13 +247,13 @@ public class DlgWTSBrws extends Dialog implements ActionListener, ItemListener, 
             if (iu1 < iu2 + 4) {
               break;
             }
-            iconPort = ((byarru1[iu2 + 2] & 0xff) << 8) | (byarru1[iu2 + 3] & 0xff);
+            iconPort = ((answer[iu2 + 2] & 0xff) << 8) | (answer[iu2 + 3] & 0xff);
             break;
           }
         }
         if (blistsrv) {
-          multiList.addCell(multiList.getNumberOfRows(),0,duineta.getHostName());
-          multiList.addCell(multiList.getNumberOfRows() - 1,1, Integer.toString(iu_ss_RDP));
+          multiList.addCell(multiList.getNumberOfRows(),0,address.getHostName());
+          multiList.addCell(multiList.getNumberOfRows() - 1,1, Integer.toString(rdpPort));
         } else {
           Enumeration enu = pubAppVec.elements();  
           String strapp = null;
@@ -268,7 +268,7 @@ public class DlgWTSBrws extends Dialog implements ActionListener, ItemListener, 
             Socket sock = null;
 
             try {
-              sock = new Socket(duineta.getHostName(),iconPort);
+              sock = new Socket(address.getHostName(),iconPort);
               sock.setSoTimeout(3000);
               while(enu.hasMoreElements())   {
                 strapp = (String)enu.nextElement();
@@ -362,7 +362,7 @@ public class DlgWTSBrws extends Dialog implements ActionListener, ItemListener, 
                   }
                 }
                 multiList.addCell(multiList.getNumberOfRows(),0,strapp,image);
-                multiList.addCell(multiList.getNumberOfRows() - 1,1,duineta.getHostName());
+                multiList.addCell(multiList.getNumberOfRows() - 1,1,address.getHostName());
               }
               sock.close();
             } catch (Exception e) {
@@ -375,7 +375,7 @@ public class DlgWTSBrws extends Dialog implements ActionListener, ItemListener, 
                 allPubAppl.addElement(new byte[0]);
                 allPubAppl.addElement(new byte[0]);
                 multiList.addCell(multiList.getNumberOfRows(),0,strapp);
-                multiList.addCell(multiList.getNumberOfRows() - 1,1,duineta.getHostName());
+                multiList.addCell(multiList.getNumberOfRows() - 1,1,address.getHostName());
               }
             }
           }
@@ -387,14 +387,14 @@ public class DlgWTSBrws extends Dialog implements ActionListener, ItemListener, 
               allPubAppl.addElement(new byte[0]);
               allPubAppl.addElement(new byte[0]);
               multiList.addCell(multiList.getNumberOfRows(),0,strapp);
-              multiList.addCell(multiList.getNumberOfRows() - 1,1,duineta.getHostName());
+              multiList.addCell(multiList.getNumberOfRows() - 1,1,address.getHostName());
             }
           }
         }
         greyBtns();
       }
     }
-    dclsock01.close();
+    udpSock.close();
   }
   
   private void addComps()   {
