@@ -324,7 +324,7 @@ public class PgSessMgr extends Pg implements ActionListener, ItemListener, Vetoa
 				// The new group becomes a child of the selected node, so selecting the root
 				// creates a top-level group.
 				FigNode insPoint= tree.getSelected();
-				if(!isGroupAvail(insPoint,dlg.val)) { // Имя введено правильно
+				if(!hasGroup(insPoint,dlg.val)) { // Имя введено правильно
 					FigNode newNode = new FigNode( dlg.val );
 					insPoint.addChild(newNode);
 					try {
@@ -364,7 +364,7 @@ public class PgSessMgr extends Pg implements ActionListener, ItemListener, Vetoa
 	 * Returns true when the name is already taken, compared ignoring case and only among the
 	 * direct children of the node.
 	 */
-	private boolean isGroupAvail(FigNode node, String name) { // Есть ли группа с введенным именем
+	private boolean hasGroup(FigNode node, String name) { // Есть ли группа с введенным именем
 		for(int n=0; n < node.getChildCount(); n++) {
 			FigNode fnode= node.getChildAt(n);
 			String groupName= fnode.getText();
@@ -404,7 +404,7 @@ public class PgSessMgr extends Pg implements ActionListener, ItemListener, Vetoa
 			if(!dlg.val.equals("")) {
 				// The name is checked against the siblings, including the node itself, so a rename
 				// to the same name (ignoring case) is refused.
-				if(!isGroupAvail(renamePoint.getParent(),dlg.val))	{
+				if(!hasGroup(renamePoint.getParent(),dlg.val))	{
 					PNode group = (PNode)renamePoint.getData();
 					group.writeString("GrpName", dlg.val, "");
 					renamePoint.setText(tree, dlg.val);
