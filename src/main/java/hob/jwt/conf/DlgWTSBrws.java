@@ -495,7 +495,6 @@ public class DlgWTSBrws extends Dialog implements ActionListener, ItemListener, 
       if (multiList.getNumberOfRows() > 0) {
         if (!blistsrv) {
             // get all selected rows in a list
-            multiList.getSelectedRow();
             int[] selRows = multiList.getSelectedRows();
             data = new Object[selRows.length * 4];
             for (int row = 0; row < selRows.length; row++) {

@@ -358,7 +358,6 @@ KeyListener
     private void updateApps(String[] apps)
     {
         appList.removeAll();
-        chkInherit.getState();
         Vector all = bundle.getTWApps( chkInherit.getState(), true );
         //add all own apps and drop them from the bundle apps
         for( int i=0; i<apps.length; i++ )

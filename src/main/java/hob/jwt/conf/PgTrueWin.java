@@ -1,7 +1,6 @@
 package hob.jwt.conf;
 
 import hob.jwt.SchDisp;
-import hob.tools.CHM;
 import hob.tools.Pg;
 
 import java.awt.Checkbox;
@@ -50,8 +49,6 @@ public class PgTrueWin extends Pg{
 	}
 	
 	public void onAddComps(){
-		CHM.getResourceBundle("hob.tools.res.ResTools");
-
 		GridBagLayout lmgr=new GridBagLayout();
 		setLayout(lmgr);
 		GridBagConstraints con = new GridBagConstraints();

@@ -113,7 +113,7 @@ public class TieSch extends Tie {
 							: "\u0016"), true);
 			r = ret & 0xFFFF;
 			if(r!=2){
-				confirm = (ret & 0x80000) != 0;
+				confirm = (ret & MessageDialog.CHECKED) != 0;
 				if (getSch().getType() == 0xffffc000) {
 					BundleJWT.confDelSess = confirm;
 				} else {
