@@ -324,7 +324,6 @@ private void onBrowse() {
 		// Icon and mask are kept only as a pair. If either is missing or empty, both are cleared
 		// to "" so a mask never goes with the wrong icon.
 		if(icon != null && icon.length > 0 && iconMask != null && iconMask.length > 0) {
-			iconMask = (byte[])data[2];
 			byte[][] ppbyRetArrIcn = new byte[1][]; ppbyRetArrIcn[0] = null;
 			int[] pnRetLenIcn = new int[1]; pnRetLenIcn[0] = 0;
 			CHM.ConHTBa(icon, icon.length, ppbyRetArrIcn, pnRetLenIcn);
