@@ -292,22 +292,22 @@ public class PgConnFront extends PgFront implements ActionListener, ItemListener
 		cardPanel.add(m_create_horizonview_panel(), "Horizon View");
 		cardPanel.add(m_create_rdg_panel(), "RDG");
 		
-        BorderPanel proxyyPnl = new BorderPanel(getResString("\u1760"), 0, 0);
+        BorderPanel proxyPnl = new BorderPanel(getResString("\u1760"), 0, 0);
         gbc.weightx = 1.0; gbc.weighty = 2.0;
         gbc.fill = GridBagConstraints.BOTH;
-        add(proxyyPnl, gbc);
+        add(proxyPnl, gbc);
         gbc.weightx = 1.0; gbc.weighty = 1.0;
         gbc.insets.left=5;
         gbc.gridwidth = GridBagConstraints.REMAINDER; gbc.gridheight=GridBagConstraints.REMAINDER;
         gbc.fill = GridBagConstraints.HORIZONTAL;
-        proxyyPnl.setLayout(new GridBagLayout());
+        proxyPnl.setLayout(new GridBagLayout());
 
         proxyLb = new Label(getResString("\u1761"));
         gbc.weighty = 1.0; gbc.weightx=0.0;
         gbc.gridwidth = 1;
         gbc.fill = GridBagConstraints.HORIZONTAL;
         gbc.insets.left=5;
-        proxyyPnl.add(proxyLb, gbc);
+        proxyPnl.add(proxyLb, gbc);
         chProxy = new Choice();
         chProxy.add(getResString("\u1762"));
         chProxy.add(getResString("\u1763"));
@@ -315,7 +315,7 @@ public class PgConnFront extends PgFront implements ActionListener, ItemListener
         chProxy.addItemListener(this);
         gbc.weighty = 2.0; gbc.weightx=1.0;
         gbc.gridwidth = GridBagConstraints.RELATIVE;
-        proxyyPnl.add(chProxy, gbc);
+        proxyPnl.add(chProxy, gbc);
     }
 
     public void actionPerformed(ActionEvent evt)
@@ -555,9 +555,9 @@ public class PgConnFront extends PgFront implements ActionListener, ItemListener
 			dsl_chkbx_runtime.addItemListener(this);
 			dsc_chkbx_hv_runtime = dsl_chkbx_runtime;
 
-			Label dsl_label_vmvh_server = new Label(getResString("\u1788"));
+			Label dsl_label_vmwhv_server = new Label(getResString("\u1788"));
 			gbc.weightx = 0.0; gbc.gridwidth = GridBagConstraints.RELATIVE; gbc.fill = GridBagConstraints.NONE;
-			dsl_pnl_gate.add(dsl_label_vmvh_server, gbc);
+			dsl_pnl_gate.add(dsl_label_vmwhv_server, gbc);
 			
 			TextField dsl_txt_server = new TextField();
 			gbc.gridwidth = GridBagConstraints.REMAINDER; gbc.weightx = 1.0; gbc.fill = GridBagConstraints.HORIZONTAL;

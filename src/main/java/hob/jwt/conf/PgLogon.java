@@ -24,8 +24,8 @@ import symantec.itools.awt.BorderPanel;
 
 public class PgLogon extends PgFront {
   protected Checkbox log;
-  protected Checkbox hOBUser;
-  protected Checkbox hOBSSO;
+  protected Checkbox hobUser;
+  protected Checkbox hobSSO;
   protected Checkbox notQueryUsr;
   protected TextField user;
   protected Label lUser;
@@ -52,8 +52,8 @@ public class PgLogon extends PgFront {
     SchLogon schLogon=(SchLogon)((TieSch)getSheet().getTie()).getSch();
     if(bToGUI) {
       log.setState( schLogon.logAuto);
-      hOBUser.setState( schLogon.useHOB);
-      hOBSSO.setState(schLogon.useSSO);
+      hobUser.setState( schLogon.useHOB);
+      hobSSO.setState(schLogon.useSSO);
       notQueryUsr.setState(schLogon.bNotQueryUsr);
       user.setText( schLogon.usrNme);
       if(schLogon.pwenc.equals("")==true) {
@@ -69,8 +69,8 @@ public class PgLogon extends PgFront {
       onGreyComps();
     } else {
       schLogon.logAuto=log.getState();
-      schLogon.useHOB=hOBUser.getState();
-      schLogon.useSSO=hOBSSO.getState();
+      schLogon.useHOB=hobUser.getState();
+      schLogon.useSSO=hobSSO.getState();
       schLogon.bNotQueryUsr=notQueryUsr.getState();
       schLogon.usrNme=ProveAid.carryStrFld( user,1,260 );
       String data=ProveAid.carryStrFld( pwd,0,260 );
@@ -122,11 +122,11 @@ public class PgLogon extends PgFront {
     gbc.gridheight=1;
     pnl.add(log,gbc);
 
-    hOBUser=new Checkbox(getResString("\u1202")) ;
-    pnl.add(hOBUser,gbc);
+    hobUser=new Checkbox(getResString("\u1202")) ;
+    pnl.add(hobUser,gbc);
 
-    hOBSSO=new Checkbox(getResString("\u120b")) ;
-    pnl.add(hOBSSO,gbc);
+    hobSSO=new Checkbox(getResString("\u120b")) ;
+    pnl.add(hobSSO,gbc);
 
     notQueryUsr=new Checkbox(getResString("\u120c")) ;
     pnl.add(notQueryUsr,gbc);
@@ -170,8 +170,8 @@ public class PgLogon extends PgFront {
     TFHandler.register( domain,0, 260 );
 
     log.addItemListener(this) ;
-    hOBUser.addItemListener(this) ;
-    hOBSSO.addItemListener(this) ;
+    hobUser.addItemListener(this) ;
+    hobSSO.addItemListener(this) ;
     notQueryUsr.addItemListener(this) ;
 
     user.addKeyListener(this) ;
@@ -197,9 +197,9 @@ public class PgLogon extends PgFront {
   */
   public void greyComp(Component cp,boolean bFlg){
     if((cp.equals(user)||cp.equals(lUser)||cp.equals(pwd)||cp.equals(lpwd))&&(bFlg==false))
-      bFlg=(hOBUser.getState()|hOBSSO.getState());
+      bFlg=(hobUser.getState()|hobSSO.getState());
     if((cp.equals(domain)||cp.equals(lDomain))&&(bFlg==false))
-      bFlg=hOBSSO.getState();
+      bFlg=hobSSO.getState();
     super.greyComp(cp,bFlg);
    }
 
@@ -210,7 +210,7 @@ public class PgLogon extends PgFront {
   */
   public void itemStateChanged(ItemEvent ie){
     super.itemStateChanged(ie);
-    if(ie.getSource().equals(hOBUser)||ie.getSource().equals(hOBSSO))
+    if(ie.getSource().equals(hobUser)||ie.getSource().equals(hobSSO))
         onGreyComps();
   }
 
