@@ -45,7 +45,7 @@ public class PgDevices extends Pg implements ItemListener
      * (all settings from scheme objects to page's GUI components
      * and vise versa).
      * Each page has to know only its values
-     * and which scheme parameters correspons to them.
+     * and which scheme parameters correspond to them.
      * @param bLoad when true - load page from object,
      *              when false - save from page to object
      */

@@ -78,7 +78,7 @@ public class PgDisp extends PgFront
       }
    
    /** 
-     * Copies page setttings from/to scheme object.
+     * Copies page settings from/to scheme object.
      * @param bLoad when true - load page from object, <BR>
      *              when false - save from page to object
      */
