@@ -1,7 +1,6 @@
 package hob.jwt.conf;
 
 import hob.lau.BundleJWT;
-import hob.lau.MemberJWT;
 import hob.lau.SchSessJWT;
 import hob.lau.SchemeTagJWT;
 import hob.tools.AHM;
